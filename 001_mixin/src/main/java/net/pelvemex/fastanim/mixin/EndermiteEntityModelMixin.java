@@ -1,0 +1,39 @@
+package net.pelvemex.fastanim.mixin;
+
+import net.minecraft.class_1297;
+import net.minecraft.class_565;
+import net.minecraft.class_630;
+
+import org.spongepowered.asm.mixin.Final;
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Shadow;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+@Mixin(class_565.class)
+public class EndermiteEntityModelMixin<T extends class_1297> {
+    private static final float pi = 3.1415927F;
+    private static final float pi180 = 0.017453292F;
+    private static final float pi01 = 0.31415927F;
+    private static final float pi001 = 0.03141593F;
+    private static final float pi015 = 0.47123894F;
+
+    @Shadow @Final private class_630[] field_3368;
+
+    @Inject(at = @At("INVOKE"), method = "setAngles", cancellable = true)
+    public void setAngles(T entity, float limbAngle, float limbDistance, float animationAge, float headYaw, float headPitch, CallbackInfo ci) {
+        ci.cancel();
+        for(int j = 0; j < this.field_3368.length; ++j) {
+            // k = |j - 2|, so index 2 gets k = 0: its field_3657 stays 0 and its field_3675
+            // amplitude is 0.0314, while index 0 gets 0.094 and 0.628. Indices past 4 keep
+            // growing.
+            float k = Math.abs(j - 2);
+            // Each index lags the previous one by 0.471 radians of phase.
+            float l = animationAge * 0.9F + (float)j * 0.47123894F;
+            this.field_3368[j].field_3675 = (float) Math.cos(l) * pi001 * (1.0F + k);
+            this.field_3368[j].field_3657 = (float) Math.sin(l) * pi01 * k;
+        }
+
+    }
+}

@@ -1,0 +1,46 @@
+package net.pelvemex.fastanim.mixin;
+
+import net.minecraft.class_1297;
+import net.minecraft.class_568;
+import net.minecraft.class_630;
+
+import org.spongepowered.asm.mixin.Final;
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Shadow;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+@Mixin(class_568.class)
+public class EvokerFangsEntityModelMixin<T extends class_1297> {
+   @Shadow @Final private class_630 field_27414;
+
+   @Shadow @Final private class_630 field_3374;
+
+   @Shadow @Final private class_630 field_3376;
+
+   @Shadow @Final private class_630 field_3375;
+   private static final float pi = 3.1415927F;
+   private static final float zero612 = 7.2000003F;
+
+   @Inject(at = @At("INVOKE"), method = "setAngles", cancellable = true)
+   public void setAngles(T entity, float limbAngle, float limbDistance, float animationAge, float headYaw, float headPitch, CallbackInfo ci) {
+      ci.cancel();
+      float k = limbAngle * 2.0F;
+      // Capped above at 1 only; for limbAngle of 0.5 or more, k ends at 0 and both field_3674
+      // values equal π.
+      if (k > 1.0F) {
+         k = 1.0F;
+      }
+
+      // For example, limbAngle 0.25 gives k = 0.5, then 0.875, so l ≈ 0.962.
+      k = 1.0F - k * k * k;
+      float l = k * 0.35F * pi;
+      this.field_3376.field_3674 = pi - l;
+      this.field_3375.field_3674 = pi + l;
+      float m = limbAngle + (float) Math.sin(limbAngle * 2.7F);
+      float n = m * zero612;
+      // The chained assignment gives all three parts the same value; limbAngle 0 gives 24.
+      this.field_3374.field_3656 = this.field_3376.field_3656 = this.field_3375.field_3656 = 24.0F - n;
+   }
+}
