@@ -1,0 +1,23 @@
+// Stand-in for the game's BeeEntity.
+package net.minecraft;
+
+public class class_4466 extends class_1308 {
+	public float bodyPitch;
+	public boolean stung;
+	public boolean angry;
+
+	/** getBodyPitch */
+	public float method_21811(float tickDelta) {
+		return this.bodyPitch;
+	}
+
+	/** hasStung */
+	public boolean method_21785() {
+		return this.stung;
+	}
+
+	/** hasAngerTime */
+	public boolean method_29511() {
+		return this.angry;
+	}
+}

@@ -1,0 +1,31 @@
+// Stand-in for the game's AllayEntity: its dance state, and the last and current item-holding
+// value; the mod gives that progress getter.
+package net.minecraft;
+
+public class class_7298 extends class_1308 {
+	public float field_38936;
+	public float field_38935;
+	public boolean dancing;
+	public boolean spinning;
+	public float spinningProgress;
+
+	/** getItemHoldAnimationTicks progress */
+	public float method_43397(float tickDelta) {
+		throw new UnsupportedOperationException();
+	}
+
+	/** isDancing */
+	public boolean method_44359() {
+		return this.dancing;
+	}
+
+	/** isSpinning */
+	public boolean method_44360() {
+		return this.spinning;
+	}
+
+	/** getSpinningAnimationTicks progress */
+	public float method_44368(float tickDelta) {
+		return this.spinningProgress;
+	}
+}
