@@ -233,11 +233,11 @@ public abstract class BipedEntityModelMixin<T extends class_1309> extends class_
                 }
             }
 
-            // Blended by field_3396: field_3397 swings 0.3 rad and field_3392 1.0 rad, half a
-            // cycle apart, at one third of limbSwing.
+            // Blended by field_3396: field_3397 and field_3392 each swing 0.3 rad, half a cycle
+            // apart, at one third of limbSwing.
             float limb3 = limbSwing * 0.33333334F;
             this.field_3397.field_3654 = this.field_3397.field_3654 + this.field_3396 * (0.3F * (float)Math.cos(limb3 + 3.1415927F) - this.field_3397.field_3654);
-            this.field_3392.field_3654 = this.field_3392.field_3654 + this.field_3396 * ((float)Math.cos(limb3) - this.field_3392.field_3654);
+            this.field_3392.field_3654 = this.field_3392.field_3654 + this.field_3396 * (0.3F * (float)Math.cos(limb3) - this.field_3392.field_3654);
         }
 
         // Called last, after every write to field_3398, so it sees this call's final values.
@@ -279,7 +279,7 @@ public abstract class BipedEntityModelMixin<T extends class_1309> extends class_
                 // This writes both arms, and the arm not being positioned gets 0.4 more yaw. Both
                 // pitches follow field_3398 pitch minus pi/2.
                 float yaws = 0.1F + this.field_3398.field_3675;
-                this.field_3401.field_3675 = -yaws;
+                this.field_3401.field_3675 = -0.1F + this.field_3398.field_3675;
                 this.field_27433.field_3675 = yaws + 0.4F;
 
                 float pitches = -1.5707964F + this.field_3398.field_3654;
@@ -328,7 +328,7 @@ public abstract class BipedEntityModelMixin<T extends class_1309> extends class_
 				break;
             case field_3403:
                 float yaws = 0.1F + this.field_3398.field_3675;
-                this.field_3401.field_3675 = -yaws - 0.4F;
+                this.field_3401.field_3675 = -0.5F + this.field_3398.field_3675;
                 this.field_27433.field_3675 = yaws;
 
                 float pitches = -1.5707964F + this.field_3398.field_3654;
