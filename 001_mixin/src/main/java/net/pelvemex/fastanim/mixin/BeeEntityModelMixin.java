@@ -115,10 +115,10 @@ public class BeeEntityModelMixin<T extends class_4466> {
 
 		// Only a positive bodyPitch changes field_20504 here. At zero, the pitch set above stands.
 		if (bodyPitch > 0.0F) {
-			// wrap the angle difference into [-pi, pi)
-			float wrapped = (bodyPitch - 3.0915928F) % 6.2831855F;
+			// wrap the angle difference from the pitch set above to 3.0915928 into [-pi, pi)
+			float wrapped = (3.0915928F - this.field_20504.field_3654) % 6.2831855F;
 			// Java % keeps the dividend's sign, so the result lies in (-2pi, 2pi) and both
-			// adjustments can be needed. For example, bodyPitch 1.0 gives -2.0916, already in
+			// adjustments can be needed. For example, a pitch of 0.1 gives 2.9916, already in
 			// range.
 			if (wrapped < -3.1415927F) {
 				wrapped += 6.2831855F;
@@ -128,8 +128,8 @@ public class BeeEntityModelMixin<T extends class_4466> {
 				wrapped -= 6.2831855F;
 			}
 
-			// Uses the pitch set above, so this must stay the last write to it.
-			this.field_20504.field_3654 = 3.0915928F + this.field_20504.field_3654 * wrapped;
+			// Blends from the pitch set above by bodyPitch, so this must stay the last write to it.
+			this.field_20504.field_3654 = this.field_20504.field_3654 + bodyPitch * wrapped;
 		}
 	}
 

@@ -24,7 +24,7 @@ public abstract class OcelotEntityModelMixin<T extends class_1297> extends class
 	@Shadow @Final public class_630 field_3435;
 	@Shadow @Final public class_630 field_3437;
 	/**
-	 * animateModel sets this to 0 or 2, and setAngles branches on it. At 3, setAngles leaves leg,
+	 * animateModel sets this to 0, 1 or 2, and setAngles branches on it. At 3, setAngles leaves leg,
 	 * field_3437 and field_3442 angles as they were.
 	 */
 	@Shadow public int field_3434 = 1;
@@ -88,13 +88,13 @@ public abstract class OcelotEntityModelMixin<T extends class_1297> extends class
 			this.field_3442.field_3654 = 1.5707964F;
 			this.field_3434 = 0;
 		} else if (entity.method_5624()) {
-			this.field_3442.field_3656 = 20.0F;
+			this.field_3442.field_3656 = 15.0F;
 			this.field_3442.field_3655 = 16.0F;
 			this.field_3436.field_3654 = 1.5707964F;
 			this.field_3442.field_3654 = 1.5707964F;
 			this.field_3434 = 2;
 		} else {
-			this.field_3434 = 0;
+			this.field_3434 = 1;
 		}
 	}
 	

@@ -67,7 +67,7 @@ public class RavagerEntityModelMixin<T extends class_1297> {
 			this.field_3384.field_3656 = -7.0F - dropAmount;
 			// Above 5 ticks the swing has amplitude 0.4 pi; from 5 down it uses the small 0.05 pi
 			// sine.
-			this.field_3388.field_3654 = attackTick > 5 ? (float)Math.sin((-4 + attackTick - ageInTicks) / 4.0F) * fourPi : 0.15707964F * (float)Math.sin(pi * (attackTick - ageInTicks) * 0.01F);
+			this.field_3388.field_3654 = attackTick > 5 ? (float)Math.sin((-4 + attackTick - ageInTicks) / 4.0F) * fourPi : 0.15707964F * (float)Math.sin(pi * (attackTick - ageInTicks) * 0.1F);
 		} else {
 			// This is read before field_3654 is reset below, so it uses the previous frame's
 			// value.
