@@ -103,7 +103,7 @@ public class DragonEntityModelMixin<T extends class_1297> {
             float s = (float) Math.cos((float) q * 0.45F + rad) * 0.15F;
             this.field_3637.field_3675 = class_3532.method_22860(is[0] - headPos[0]) * pi18015;
             this.field_3637.field_3654 = s + (float) this.field_21441.method_6823(q, headPos, is) * pi155;
-            this.field_3637.field_3674 = -class_3532.method_22860(is[0] - (double) o) * pi155;
+            this.field_3637.field_3674 = -class_3532.method_22860(is[0] - (double) o) * pi18015;
             this.field_3637.field_3656 = l;
             this.field_3637.field_3655 = m;
             this.field_3637.field_3657 = k;

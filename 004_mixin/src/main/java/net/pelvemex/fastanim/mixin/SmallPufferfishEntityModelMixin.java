@@ -21,8 +21,8 @@ public class SmallPufferfishEntityModelMixin<T extends class_1297> {
 		info.cancel();
 		// roll ranges from -0.6 to 0.2, and the two parts get opposite signs.
 		float roll = -0.2F + 0.4F * (float)Math.sin(ageInTicks * 0.2F);
-		this.field_27474.field_3674 = roll;
-		this.field_27475.field_3674 = -roll;
+		this.field_27475.field_3674 = roll;
+		this.field_27474.field_3674 = -roll;
 	}
 
 }
