@@ -1,6 +1,7 @@
-// The example: does the game's part for one model and no more. It makes a biped model and a
-// living entity, and calls the model's setAngles as the game's renderer does for a few ticks of
-// walking, printing the pitch of both arms and both legs each tick.
+// The example, standing in for the game's renderer: it does the game's part for one model and no
+// more. It makes a biped model and a living entity, and calls the model's setAngles as the game's
+// renderer does for a few ticks of walking, printing the pitch of both arms and both legs each
+// tick.
 package standin;
 
 import net.minecraft.class_1309;

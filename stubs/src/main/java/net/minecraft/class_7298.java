@@ -1,5 +1,5 @@
 // Stand-in for the game's AllayEntity: its dance state, and the last and current item-holding
-// value; the mod gives that progress getter.
+// value.
 package net.minecraft;
 
 public class class_7298 extends class_1308 {
@@ -9,7 +9,7 @@ public class class_7298 extends class_1308 {
 	public boolean spinning;
 	public float spinningProgress;
 
-	/** getItemHoldAnimationTicks progress */
+	/** The progress of holding an item: the mod gives it. */
 	public float method_43397(float tickDelta) {
 		throw new UnsupportedOperationException();
 	}
@@ -24,7 +24,7 @@ public class class_7298 extends class_1308 {
 		return this.spinning;
 	}
 
-	/** getSpinningAnimationTicks progress */
+	/** The progress of a dance spin. */
 	public float method_44368(float tickDelta) {
 		return this.spinningProgress;
 	}
