@@ -341,10 +341,13 @@ class HumanoidModelsTest {
 		class_564<class_1642> model = new class_564<>(new class_630());
 		class_1642 zombie = new class_1642();
 		model.field_3399 = class_573.field_3407;
+		model.field_3395 = class_573.field_3407;
 		pose(model, zombie, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F);
 		// The biped has set -pi; the drowned halves that again and takes off pi.
 		angles(model.field_27433, -1.5F * PI, 0.0F, 0.0F);
+		angles(model.field_3401, -1.5F * PI, 0.0F, 0.0F);
 		model.field_3399 = class_573.field_3409;
+		model.field_3395 = class_573.field_3409;
 		model.field_3396 = 1.0F;
 		// Age 5 pi: sin(0.1 * age) = 1, so the arms part by 0.35 and the legs by 0.55.
 		pose(model, zombie, 0.0F, 1.0F, 5.0F * PI, 0.0F, 0.0F);
