@@ -1,7 +1,5 @@
 package net.pelvemex.fastanim;
 
-import static net.pelvemex.fastanim.AnimalModelsTest.frame;
-import static net.pelvemex.fastanim.AnimalModelsTest.legs;
 import static net.pelvemex.fastanim.HumanoidModelsTest.pose;
 import static net.pelvemex.fastanim.Parts.DEG;
 import static net.pelvemex.fastanim.Parts.E;
