@@ -2,13 +2,14 @@
 package net.minecraft;
 
 public class class_4466 extends class_1308 {
+	public float lastBodyPitch;
 	public float bodyPitch;
 	public boolean stung;
 	public boolean angry;
 
-	/** getBodyPitch */
+	/** getBodyPitch: the last body pitch blended toward the current one by tickDelta. */
 	public float method_21811(float tickDelta) {
-		return this.bodyPitch;
+		return class_3532.method_16439(tickDelta, this.lastBodyPitch, this.bodyPitch);
 	}
 
 	/** hasStung */

@@ -49,9 +49,9 @@ import org.junit.jupiter.api.Test;
  */
 class AnimalModelsTest {
 
-	/** The game's calls for one frame: animateModel, then setAngles. */
+	/** The game's calls for one frame: animateModel by the tick fraction, then setAngles by the age. */
 	static <T extends class_1297> void frame(class_583<T> model, T entity, float limbAngle, float limbDistance, float age) {
-		model.method_2816(entity, limbAngle, limbDistance, 0.0F);
+		model.method_2816(entity, limbAngle, limbDistance, age - entity.field_6012);
 		pose(model, entity, limbAngle, limbDistance, age, 0.0F, 0.0F);
 	}
 
@@ -223,22 +223,24 @@ class AnimalModelsTest {
 	void wolfStandsSitsAndTiltsItsHeadByItsBegAndShakeProgress() {
 		class_624<class_1493> model = new class_624<>();
 		class_1493 wolf = new class_1493();
-		frame(model, wolf, 0.0F, 1.0F, 1.0F);
+		wolf.field_6012 = 100;
+		frame(model, wolf, 0.0F, 1.0F, 100.5F);
 		angles(part(model, "field_3623"), PI / 2.0F, 0.0F, 0.0F);
 		pivot(part(model, "field_3623"), 0.0F, 14.0F, 2.0F);
 		legs(model, new String[] {"field_27538", "field_27539", "field_27540", "field_27541"}, 1.4F, -1.4F, -1.4F, 1.4F);
 		assertEquals(1.4F, part(model, "field_3617").field_3675, E);
-		// Begging, at tickDelta 1 the head rolls 0.15 pi.
-		wolf.field_6952 = 1.0F;
-		frame(model, wolf, 0.0F, 1.0F, 1.0F);
-		assertEquals(0.15F * PI, part(model, "field_20788").field_3674, E);
+		// Begging from 0.4 to 0.6, halfway through the tick the head rolls 0.5 x 0.15 pi.
+		wolf.field_6949 = 0.4F;
+		wolf.field_6952 = 0.6F;
+		frame(model, wolf, 0.0F, 1.0F, 100.5F);
+		assertEquals(0.075F * PI, part(model, "field_20788").field_3674, E);
 		// Angry, the tail stops wagging.
 		wolf.angry = true;
-		frame(model, wolf, 0.0F, 1.0F, 1.0F);
+		frame(model, wolf, 0.0F, 1.0F, 100.5F);
 		assertEquals(0.0F, part(model, "field_3617").field_3675, E);
 		assertEquals(1.4F, part(model, "field_27538").field_3654, E);
 		wolf.sittingPose = true;
-		frame(model, wolf, 0.0F, 1.0F, 1.0F);
+		frame(model, wolf, 0.0F, 1.0F, 100.5F);
 		angles(part(model, "field_3619"), 0.4F * PI, 0.0F, 0.0F);
 		pivot(part(model, "field_3619"), -1.0F, 16.0F, -3.0F);
 		assertEquals(1.5F * PI, part(model, "field_27538").field_3654, E);
@@ -321,26 +323,28 @@ class AnimalModelsTest {
 		legs(model, new String[] {"field_27490", "field_27491", "field_27492", "field_27493"}, 0.4F, -0.4F, -0.4F, 0.4F);
 		pivot(part(model, "field_3384"), 0.0F, -7.0F, 5.5F);
 		assertEquals(0.01F * PI, part(model, "field_3388").field_3654, E);
-		// Attack tick 10: the wave is at 1, so the neck juts out 12; the jaw swings 0.4 pi sin(1.5).
+		// Aged 100, attack tick 10, half a tick on: the wave is at 0.8, so the neck juts out
+		// 12 x 0.9^3; the jaw swings 0.4 pi sin(5.5 / 4).
+		ravager.field_6012 = 100;
 		ravager.attackTick = 10;
-		frame(model, ravager, 0.0F, 1.0F, 0.0F);
-		assertEquals(-6.5F + 12.0F, part(model, "field_3384").field_3655, E);
-		assertEquals(0.4F * PI * (float) Math.sin(1.5D), part(model, "field_3388").field_3654, E);
+		frame(model, ravager, 0.0F, 1.0F, 100.5F);
+		assertEquals(-6.5F + 12.0F * 0.729F, part(model, "field_3384").field_3655, E);
+		assertEquals(0.4F * PI * (float) Math.sin(1.375D), part(model, "field_3388").field_3654, E);
 		// At 5 ticks left the quarter wave of the last five ticks peaks: 0.05 pi.
 		ravager.attackTick = 5;
-		frame(model, ravager, 0.0F, 1.0F, 0.0F);
+		frame(model, ravager, 0.0F, 1.0F, 100.0F);
 		assertEquals(0.05F * PI, part(model, "field_3388").field_3654, E);
 		assertEquals(-6.5F, part(model, "field_3384").field_3655, E);
 		ravager.attackTick = 0;
 		ravager.stunTick = 20;
 		ravager.roarTick = 10;
-		frame(model, ravager, 0.0F, 1.0F, 0.0F);
+		frame(model, ravager, 0.0F, 1.0F, 100.0F);
 		angles(part(model, "field_3384"), 0.07F * PI, 0.0F, 0.0F);
 		assertEquals(3.0F * (float) Math.sin(5.0D), part(model, "field_3384").field_3657, E);
 		assertEquals(0.05F * PI, part(model, "field_3388").field_3654, E);
 		// Roaring, not stunned: 10 ticks in, the jaw is at pi/2 sin(pi/8).
 		ravager.stunTick = 0;
-		frame(model, ravager, 0.0F, 1.0F, 0.0F);
+		frame(model, ravager, 0.0F, 1.0F, 100.0F);
 		assertEquals(PI / 2.0F * (float) Math.sin(PI / 8.0F), part(model, "field_3388").field_3654, E);
 	}
 
@@ -397,20 +401,25 @@ class AnimalModelsTest {
 		assertEquals(18.1F, part(model, "field_20504").field_3656, E);
 		assertEquals(0.2F * PI, part(model, "field_20510").field_3654, E);
 		assertEquals(0.09424778F, part(model, "field_20512").field_3654, E);
-		// Rolling blends from that pitch toward 3.09 by the body pitch.
-		bee.bodyPitch = 0.5F;
-		frame(model, bee, 0.0F, 0.0F, 0.0F);
-		float bob = 0.1F + PI / 40.0F;
+		// Aged 100, half a tick on, rolling blends from the bob's pitch toward 3.09 by the body
+		// pitch, itself halfway from 0.25 to 0.75.
+		bee.field_6012 = 100;
+		bee.lastBodyPitch = 0.25F;
+		bee.bodyPitch = 0.75F;
+		frame(model, bee, 0.0F, 0.0F, 100.5F);
+		float bob = 0.1F + (float) Math.cos(100.5F * 0.18F) * PI / 40.0F;
 		assertEquals(bob + 0.5F * (3.0915928F - bob), part(model, "field_20504").field_3654, E);
+		bee.lastBodyPitch = 1.0F;
 		bee.bodyPitch = 1.0F;
 		bee.stung = true;
-		frame(model, bee, 0.0F, 0.0F, 0.0F);
+		frame(model, bee, 0.0F, 0.0F, 100.5F);
 		assertEquals(3.0915928F, part(model, "field_20504").field_3654, E);
 		assertFalse(part(model, "field_20511").field_3665);
 		// Angry, it does not bob.
+		bee.lastBodyPitch = 0.0F;
 		bee.bodyPitch = 0.0F;
 		bee.angry = true;
-		frame(model, bee, 0.0F, 0.0F, 0.0F);
+		frame(model, bee, 0.0F, 0.0F, 100.5F);
 		assertEquals(0.0F, part(model, "field_20504").field_3654, E);
 		assertEquals(0.0F, part(model, "field_20512").field_3654, E);
 	}

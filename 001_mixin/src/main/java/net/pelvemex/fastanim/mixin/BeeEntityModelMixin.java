@@ -64,7 +64,7 @@ public class BeeEntityModelMixin<T extends class_4466> {
 	@Inject(at = @At("INVOKE"), method = "setAngles", cancellable = true)
 	public void setAngles(T beeEntity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch, CallbackInfo info) {
 		info.cancel();
-		float bodyPitch = beeEntity.method_21811(animationProgress);
+		float bodyPitch = beeEntity.method_21811(animationProgress - beeEntity.field_6012);
 		this.field_20511.field_3665 = !beeEntity.method_21785();
 		this.field_20512.field_3654 = 0.0F;
 		this.field_20513.field_3654 = 0.0F;

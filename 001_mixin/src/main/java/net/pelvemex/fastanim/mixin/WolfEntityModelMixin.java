@@ -51,9 +51,14 @@ public class WolfEntityModelMixin<T extends class_1493> {
 
 	@Inject(at = @At(value = "INVOKE"), method = "animateModel", cancellable = true)
 	public void animateModel(T wolfEntity, float limbAngle, float limbDistance, float tickDelta, CallbackInfo info) {
-		// Cancelling with no other work leaves the whole target body unrun. The parts are set in
-		// setAngles instead.
+		// Cancelling leaves the whole target body unrun. Only the rolls, which take the beg and
+		// shake progress by tickDelta, are set here; the other parts are set in setAngles.
 		info.cancel();
+		// setAngles writes no roll, so these stand.
+		this.field_20788.field_3674 = wolfEntity.method_6719(tickDelta) + wolfEntity.method_6715(tickDelta, 0.0F);
+		this.field_3619.field_3674 = wolfEntity.method_6715(tickDelta, -0.08F);
+		this.field_3623.field_3674 = wolfEntity.method_6715(tickDelta, -0.16F);
+		this.field_20789.field_3674 = wolfEntity.method_6715(tickDelta, -0.2F);
 	}
 
 	/**
@@ -119,12 +124,6 @@ public class WolfEntityModelMixin<T extends class_1493> {
 			this.field_27540.field_3654 = angleTwo;
 			this.field_27541.field_3654 = angleOne;
 		}
-
-		// These run after either branch.
-		this.field_20788.field_3674 = wolfEntity.method_6719(animationProgress) + wolfEntity.method_6715(animationProgress, 0.0F);
-		this.field_3619.field_3674 = wolfEntity.method_6715(animationProgress, -0.08F);
-		this.field_3623.field_3674 = wolfEntity.method_6715(animationProgress, -0.16F);
-		this.field_20789.field_3674 = wolfEntity.method_6715(animationProgress, -0.2F);
 	}
 
 }

@@ -55,8 +55,9 @@ public class RavagerEntityModelMixin<T extends class_1297> {
 		int stunTick = ravagerEntity.method_7074();
 		int roarTick = ravagerEntity.method_7072();
 		int attackTick = ravagerEntity.method_7070();
+		float tickDelta = ageInTicks - ravagerEntity.field_6012;
 		if (attackTick > 0) {
-			float progress = class_3532.method_24504(attackTick - ageInTicks, 10.0F);
+			float progress = class_3532.method_24504(attackTick - tickDelta, 10.0F);
 			float halfProgress = (1.0F + progress) * 0.5F;
 			// Cubed lift: halfProgress 1 gives 12, and 0.5 gives 1.5.
 			float liftAmount = halfProgress * halfProgress * halfProgress * 12.0F;
@@ -67,7 +68,7 @@ public class RavagerEntityModelMixin<T extends class_1297> {
 			this.field_3384.field_3656 = -7.0F - dropAmount;
 			// Above 5 ticks the swing has amplitude 0.4 pi; from 5 down it uses the small 0.05 pi
 			// sine.
-			this.field_3388.field_3654 = attackTick > 5 ? (float)Math.sin((-4 + attackTick - ageInTicks) / 4.0F) * fourPi : 0.15707964F * (float)Math.sin(pi * (attackTick - ageInTicks) * 0.1F);
+			this.field_3388.field_3654 = attackTick > 5 ? (float)Math.sin((-4 + attackTick - tickDelta) / 4.0F) * fourPi : 0.15707964F * (float)Math.sin(pi * (attackTick - tickDelta) * 0.1F);
 		} else {
 			// This is read before field_3654 is reset below, so it uses the previous frame's
 			// value.
@@ -84,8 +85,8 @@ public class RavagerEntityModelMixin<T extends class_1297> {
 				double stunProgress = stunTick / 40.0D;
 				this.field_3384.field_3657 = (float)Math.sin(stunProgress * 10.0D) * 3.0F;
 			} else if (roarTick > 0) {
-				// ohFivePi is 0.0125 pi. With roarTick 20 and ageInTicks 0 the argument is 0.
-				float roarSwing = (float)Math.sin((20 - roarTick - ageInTicks) * ohFivePi);
+				// ohFivePi is 0.0125 pi. With roarTick 20 and tickDelta 0 the argument is 0.
+				float roarSwing = (float)Math.sin((20 - roarTick - tickDelta) * ohFivePi);
 				this.field_3388.field_3654 = 1.5707964F * roarSwing;
 			}
 		}
