@@ -1,8 +1,9 @@
 // Stand-in for the game's WardenEntityModel. Its limb and head-and-body passes are the mod's; the
-// game's setAngles runs them in turn.
+// game's setAngles resets every part to the transform it was made with, then runs them in turn.
 package net.minecraft;
 
 import java.util.List;
+import java.util.stream.Stream;
 
 public class class_7280<T extends class_7260> extends class_583<T> {
 	private final class_630 field_38327 = new class_630(); // root
@@ -24,11 +25,13 @@ public class class_7280<T extends class_7260> extends class_583<T> {
 
 	@Override
 	public void method_2819(T entity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch) {
+		Stream.of(this.field_38327, this.field_38315, this.field_38316, this.field_38317, this.field_38318, this.field_38319,
+				this.field_38320, this.field_38321, this.field_38449, this.field_38322, this.field_38323, this.field_38450).forEach(class_630::method_41923);
 		this.setLimbAngles(limbAngle, limbDistance);
-		this.setHeadAndBodyAngles(headYaw);
+		this.setHeadAndBodyAngles(animationProgress);
 	}
 
-	private void setHeadAndBodyAngles(float headYaw) {
+	private void setHeadAndBodyAngles(float animationProgress) {
 		throw new UnsupportedOperationException();
 	}
 

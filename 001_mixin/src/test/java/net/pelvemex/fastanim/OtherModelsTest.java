@@ -275,7 +275,8 @@ class OtherModelsTest {
 	@Test
 	void wardenSwingsItsLimbsThenSwaysHeadAndBody() {
 		class_7280<class_7260> model = new class_7280<>();
-		// Limb distance 0.1 gives 0.3; limb angle 0: cos 1, sin 0. Head yaw 0: cos 1, sin 0.
+		// Limb distance 0.1 gives 0.3; limb angle 0: cos 1, sin 0. Animation progress 0: cos 1,
+		// sin 0.
 		pose(model, new class_7260(), 0.0F, 0.1F, 0.0F, 0.0F, 0.0F);
 		angles(model.field_38317, 0.0F, 0.0F, 0.06F);
 		angles(model.field_38316, 0.3F + 0.025F, 0.0F, 0.0F);
@@ -284,9 +285,10 @@ class OtherModelsTest {
 		angles(model.field_38321, -0.24F, 0.0F, 0.0F);
 		pivot(model.field_38321, 13.0F, -13.0F, 1.0F);
 		pivot(model.field_38322, -13.0F, -13.0F, 1.0F);
-		// A long stride is held at 0.5, and at 0.35 for the body; head yaw 5 pi turns the sway.
-		model = new class_7280<>();
-		pose(model, new class_7260(), 0.0F, 1.0F, 0.0F, 5.0F * PI, 0.0F);
+		// On the same model, frame after frame: a long stride is held at 0.5, and at 0.35 for the
+		// body; at animation progress 5 pi the sway turns, and it does not pile up.
+		pose(model, new class_7260(), 0.0F, 1.0F, 5.0F * PI, 0.0F, 0.0F);
+		pose(model, new class_7260(), 0.0F, 1.0F, 5.0F * PI, 0.0F, 0.0F);
 		assertEquals(0.5F, model.field_38320.field_3654, E);
 		angles(model.field_38316, 0.35F, 0.0F, 0.025F);
 		angles(model.field_38317, 0.06F, 0.0F, 0.0F);
