@@ -97,9 +97,9 @@ public class class_572<T extends class_1309> extends class_4592<T> implements cl
 	public enum class_573 {
 		/** EMPTY */
 		field_3409(false),
-		/** ITEM */
-		field_3406(false),
 		/** BLOCK */
+		field_3406(false),
+		/** ITEM */
 		field_3410(false),
 		/** BOW_AND_ARROW */
 		field_3403(true),
