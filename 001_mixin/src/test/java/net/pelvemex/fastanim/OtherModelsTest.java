@@ -156,6 +156,8 @@ class OtherModelsTest {
 		// The tail turns around (pi) and rolls 1.5 (0 - 10) degrees.
 		assertEquals(PI, neck.get(5)[1], E);
 		assertEquals(-15.0F * DEG, neck.get(5)[2], E);
+		// Each tail segment adds its sine to the pitch of the one before.
+		assertEquals(((float) Math.sin(0.45D) + (float) Math.sin(0.9D)) * 0.05F, neck.get(7)[0], E);
 		// Wings are drawn once each through setLimbRotation, at the flap of wing position 0.
 		assertEquals(1, parts.get("left_wing").draws.size());
 		angles(parts.get("left_wing"), -0.075F, -0.25F, -0.1F);

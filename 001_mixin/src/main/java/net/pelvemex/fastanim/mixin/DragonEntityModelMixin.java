@@ -160,7 +160,8 @@ public class DragonEntityModelMixin<T extends class_1297> {
             // The 180 is added before the pi180 conversion, so it is 180 degrees (π radians),
             // turning each segment around.
             this.field_3637.field_3675 = (class_3532.method_22860(ds[0] - headPos[0]) * 1.5F + 180.0F) * pi180;
-            this.field_3637.field_3654 = class_3532.method_15374((float) z * 0.45F + rad) * 0.05F + (float) (ds[1] - headPos[1]) * pi155;
+            y += class_3532.method_15374((float) z * 0.45F + rad) * 0.05F;
+            this.field_3637.field_3654 = y + (float) (ds[1] - headPos[1]) * pi155;
             this.field_3637.field_3674 = class_3532.method_22860(ds[0] - (double) o) * pi180 * 1.5F;
             this.field_3637.field_3656 = l;
             this.field_3637.field_3655 = m;
