@@ -100,7 +100,7 @@ public class WardenEntityModelMixin<T extends class_7260> {
 
 		this.field_38321.field_3654 = eightCosH;
 		this.field_38321.field_3674 = 0.0F;
-		this.field_38322.field_3654 = eightCosH;
+		this.field_38322.field_3654 = -(0.8F * sinDistance);
 		this.field_38322.field_3674 = 0.0F;
 
 		this.method_42742();

@@ -285,6 +285,7 @@ class OtherModelsTest {
 		assertEquals(0.3F, model.field_38320.field_3654, E);
 		assertEquals(-0.3F, model.field_38323.field_3654, E);
 		angles(model.field_38321, -0.24F, 0.0F, 0.0F);
+		angles(model.field_38322, 0.0F, 0.0F, 0.0F);
 		pivot(model.field_38321, 13.0F, -13.0F, 1.0F);
 		pivot(model.field_38322, -13.0F, -13.0F, 1.0F);
 		// On the same model, frame after frame: a long stride is held at 0.5, and at 0.35 for the

@@ -72,12 +72,12 @@ public class WardenEntityModelMixin<T extends class_7260> {
 		this.field_38320.field_3654 = cosScaled;
 		// Adding pi negates the cosine, so field_38323 swings opposite to field_38320.
 		this.field_38323.field_3654 = (float)Math.cos(phase + pi) * clampedDistance;
-		// Both parts share one field_3654. Their field_3657 values are set to +13 and -13 to
-		// mirror each other.
+		// field_38321 swings by the cosine and field_38322 by the sine, a quarter cycle apart.
+		// Their field_3657 values are set to +13 and -13 to mirror each other.
 		float eightCosH = -(0.8F * cosScaled);
 		this.field_38321.field_3654 = eightCosH;
 		this.field_38321.field_3674 = 0.0F;
-		this.field_38322.field_3654 = eightCosH;
+		this.field_38322.field_3654 = -(0.8F * sinScaled);
 		this.field_38322.field_3674 = 0.0F;
 		this.field_38321.field_3675 = 0.0F;
 		this.field_38321.field_3655 = 1.0F;
