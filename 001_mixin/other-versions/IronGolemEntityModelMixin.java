@@ -34,8 +34,8 @@ public class IronGolemEntityModelMixin<T extends class_1439> {
 		this.field_3415.field_3654 = headPitch * pi180;
 		// For non-negative limbAngle this is a triangle wave with period 13 and range -1.5 to 1.5
 		// (0.30769232 is about 4/13). For example, limbAngle 0 gives 1.5 and limbAngle 6.5 gives
-		// -1.5. The swing does not scale with limbDistance.
-		final float currentLeg = 1.5F * (Math.abs(limbAngle % 13.0F - 6.5F) - 3.25F) * 0.30769232F;
+		// -1.5. The swing scales with limbDistance.
+		final float currentLeg = 1.5F * (Math.abs(limbAngle % 13.0F - 6.5F) - 3.25F) * 0.30769232F * limbDistance;
 		this.field_27439.field_3654 = -currentLeg;
 		this.field_27440.field_3654 = currentLeg;
 		this.field_27439.field_3675 = 0.0F;
@@ -59,10 +59,10 @@ public class IronGolemEntityModelMixin<T extends class_1439> {
 				this.field_27438.field_3654 = 0.0F;
 			} else {
 				final float amount = 0.30769232F;
-				// Without the 1.5 factor, currentLeg stays within -1 to 1, and limbDistance scales
-				// it. For example, limbAngle 0 with limbDistance 1 gives 0.8 and -1.2.
+				// With the 1.5 factor, currentLeg stays within -1.5 to 1.5, and limbDistance scales
+				// it. For example, limbAngle 0 with limbDistance 1 gives 1.3 and -1.7.
 				// limbDistance 0 gives 0 for both.
-				final float currentLeg = amount * (Math.abs(limbAngle % 13.0F - 6.5F) - 3.25F);
+				final float currentLeg = 1.5F * amount * (Math.abs(limbAngle % 13.0F - 6.5F) - 3.25F);
 				this.field_27437.field_3654 = (-0.2F + currentLeg) * limbDistance;
 				this.field_27438.field_3654 = (-0.2F - currentLeg) * limbDistance;
 			}

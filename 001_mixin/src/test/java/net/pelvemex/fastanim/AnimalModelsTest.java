@@ -269,10 +269,10 @@ class AnimalModelsTest {
 		class_574<class_1439> model = new class_574<>();
 		class_1439 golem = new class_1439();
 		frame(model, golem, 0.0F, 1.0F, 0.0F);
-		legs(model, new String[] {"field_27439", "field_27440", "field_27437", "field_27438"}, -1.5F, 1.5F, 0.8F, -1.2F);
+		legs(model, new String[] {"field_27439", "field_27440", "field_27437", "field_27438"}, -1.5F, 1.5F, 1.3F, -1.7F);
 		// Half a period on (6.5) the wave is at its other end; a quarter on (3.25) it is 0.
 		frame(model, golem, 6.5F, 0.5F, 0.0F);
-		legs(model, new String[] {"field_27439", "field_27440", "field_27437", "field_27438"}, 0.75F, -0.75F, -0.6F, 0.4F);
+		legs(model, new String[] {"field_27439", "field_27440", "field_27437", "field_27438"}, 0.75F, -0.75F, -0.85F, 0.65F);
 		frame(model, golem, 3.25F, 1.0F, 0.0F);
 		legs(model, new String[] {"field_27439", "field_27437", "field_27438"}, 0.0F, -0.2F, -0.2F);
 		// Looking at a villager (half of 70 ticks) raises only the right arm.

@@ -68,11 +68,11 @@ public class IronGolemEntityModelMixin<T extends class_1439> {
 				this.field_27437.field_3654 = -0.8F + 0.025F * class_3532.method_24504((float)villagerTicks, 70.0F);
 				this.field_27438.field_3654 = 0.0F;
 			} else {
-				// Same triangle as setAngles. Arms swing oppositely around −0.2, and all of it
-				// scales with limbDistance.
+				// Same triangle as setAngles, scaled by 1.5. Arms swing oppositely around −0.2, and
+				// all of it scales with limbDistance.
 				final float angle = (Math.abs(limbAngle % 13.0F - 6.5F) - 3.25F) * 0.30769230769230769230769230769231F;
-				this.field_27437.field_3654 = (-0.2F + angle) * limbDistance;
-				this.field_27438.field_3654 = (-0.2F - angle) * limbDistance;
+				this.field_27437.field_3654 = (-0.2F + 1.5F * angle) * limbDistance;
+				this.field_27438.field_3654 = (-0.2F - 1.5F * angle) * limbDistance;
 			}
 		}
 	}
