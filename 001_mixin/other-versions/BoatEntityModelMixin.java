@@ -33,15 +33,10 @@ public class BoatEntityModelMixin<T extends class_1297> {
 		// (sin(-phase) + 1) / 2 maps the sine from [-1, 1] into [0, 1] for the third argument.
 		this.field_27396.field_3654 = class_3532.method_37166(-1.0471976F, -0.2617994F, ((float) Math.sin(-interpolatePaddlePhase) + 1.0F) / 2.0F);
 		this.field_27396.field_3675 = class_3532.method_37166(-0.7853982F, 0.7853982F, ((float) Math.sin(-interpolatePaddlePhase + 1.0F) + 1.0F) / 2.0F);
-		if (ageInTicks == 1.0F) {
-			this.field_27396.field_3675 = pi - this.field_27396.field_3675;
-		}
 		interpolatePaddlePhase = boatEntity.method_7551(1, tickDelta);
 		this.field_27397.field_3654 = class_3532.method_37166(-1.0471976F, -0.2617994F, ((float) Math.sin(-interpolatePaddlePhase) + 1.0F) / 2.0F);
 		this.field_27397.field_3675 = class_3532.method_37166(-0.7853982F, 0.7853982F, ((float) Math.sin(-interpolatePaddlePhase + 1.0F) + 1.0F) / 2.0F);
-		if (ageInTicks == 1.0F) {
-			this.field_27397.field_3675 = pi - this.field_27397.field_3675;
-		}
+		this.field_27397.field_3675 = pi - this.field_27397.field_3675;
 
 	}
 
