@@ -37,11 +37,11 @@ public class BatEntityModelMixin {
 	private class_630 field_3324;
 
 	/**
-	 * pi18074 is a plain 1.3 factor. pi25 is pi/4, or 45°.
+	 * flapRate is a plain 1.3 factor. piOver4 is pi/4, or 45°.
 	 */
 	private static final float pi = 3.1415926535898F;
-	private static final float pi18074 = 1.3F;
-	private static final float pi25 = 0.7853982F;
+	private static final float flapRate = 1.3F;
+	private static final float piOver4 = 0.7853982F;
 
 	@Inject(at = @At("INVOKE"), method = "setAngles", cancellable = true)
 	public void setAngles(class_1420 batEntity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch, CallbackInfo info) {
@@ -75,7 +75,7 @@ public class BatEntityModelMixin {
 			this.field_3323.field_3675 = 0.0F;
 			// Period is 2·pi/1.3 ≈ 4.83 units of animationProgress. The outer pair gets half the
 			// yaw.
-			float yaw = (float) Math.cos(animationProgress * pi18074) * pi25;
+			float yaw = (float) Math.cos(animationProgress * flapRate) * piOver4;
 			this.field_3322.field_3675 = yaw;
 			this.field_3320.field_3675 = -yaw;
 			float yawHalf = yaw * 0.5F;

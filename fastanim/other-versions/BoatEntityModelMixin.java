@@ -23,7 +23,6 @@ public class BoatEntityModelMixin<T extends class_1297> {
 	private class_630 field_27397;
 
 	private static final float pi = 3.1415927F;
-	private static final float pi180 = 0.017453292F;
 
 	@Inject(at = @At("INVOKE"), method = "setAngles", cancellable = true)
 	public void setAngles(class_1690 boatEntity, float tickDelta, float limbAngle, float limbDistance, float ageInTicks, float netHeadYaw, CallbackInfo info) {

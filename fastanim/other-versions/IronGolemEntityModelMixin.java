@@ -22,10 +22,7 @@ public class IronGolemEntityModelMixin<T extends class_1439> {
 	@Final @Shadow private class_630 field_27439;
 	@Final @Shadow private class_630 field_27440;
 
-	private static final float pi = (float) Math.PI;
 	private static final float pi180 = 0.017453292F;
-	private static final float pi15 = 0.47123894F;
-	private static final float pi75 = 0.23561947F;
 
 	@Inject(at = @At("INVOKE"), method = "setAngles", cancellable = true)
 	public void setAngles(T ironGolemEntity, float limbAngle, float limbDistance, float ageInTicks, float headYaw, float headPitch, CallbackInfo info) {

@@ -67,7 +67,6 @@ public class WardenEntityModelMixin<T extends class_7260> {
 	private List<class_630> field_38454;
 
 	private static final float pi = (float) Math.PI;
-	private static final float pi180 = pi / 180.0F;
 
 	@Inject(at = @At(value = "INVOKE"), method = "setLimbAngles", cancellable = true)
 	private void setLimbAngles(float limbPos, float limbSpeed, CallbackInfo info) {

@@ -104,19 +104,18 @@ public abstract class AllayEntityModelMixin extends class_5597<class_7298> imple
 	private class_630 field_38447;
 
 	/**
-	 * All values are radians named by degrees, e.g. pi16 = 16 × pi/180 ≈ 0.2793. twentyPi is 20°
-	 * and ninePi is 9°, not multiples of pi.
+	 * Each value is named as a fraction of pi, e.g. fourPiOver45 = 4·pi/45 ≈ 0.2793, or 16°.
 	 */
 	private static final float pi = 3.1415926535898F;
 	private static final float pi180 = pi / 180;
-	private static final float pi15 = 0.47123894F;
-	private static final float pi75 = 0.23561947F;
-	private static final float twentyPi = 0.34906584F;
-	private static final float ninePi = 0.15707964F;
-	private static final float pi30 = 0.5235988F;
-	private static final float pi14 = 0.2443461F;
-	private static final float pi16 = 0.27925268F;
-	private static final float pi8 = 0.13962634F;
+	private static final float threePiOver20 = 0.47123894F;
+	private static final float threePiOver40 = 0.23561947F;
+	private static final float piOver9 = 0.34906584F;
+	private static final float piOver20 = 0.15707964F;
+	private static final float piOver6 = 0.5235988F;
+	private static final float sevenPiOver90 = 0.2443461F;
+	private static final float fourPiOver45 = 0.27925268F;
+	private static final float twoPiOver45 = 0.13962634F;
 
 	@Inject(at = @At("INVOKE"), method = "setAngles(Lnet/minecraft/entity/passive/AllayEntity;FFFFF)V", cancellable = true)
 	public void setAngles(class_7298 allayEntity, float limbAngle, float limbDistance, float animationProgress, float headPitch, float headYaw, CallbackInfo info) {
@@ -126,7 +125,7 @@ public abstract class AllayEntityModelMixin extends class_5597<class_7298> imple
 		this.method_32008().method_32088().forEach(class_630::method_41923);
 		// This is the fraction past the whole-tick counter, e.g. 100.4 − 100 = 0.4.
 		float ageDelta = animationProgress - allayEntity.field_6012;
-		float bobPhase = animationProgress * ninePi;
+		float bobPhase = animationProgress * piOver20;
 		// Reaches 1 at limbDistance 0.3. For example, 0.15 gives walkWeight 0.5 and idleWeight
 		// 0.5.
 		float walkWeight = Math.min(limbDistance * 3.3333F, 1.0F);
@@ -135,15 +134,15 @@ public abstract class AllayEntityModelMixin extends class_5597<class_7298> imple
 		// In this branch field_39459 does not follow headYaw or headPitch. Its angles shrink to 0
 		// as danceProgress reaches 1.
 		if (allayEntity.method_44359()) {
-			float cos = (float) Math.cos(animationProgress * pi8 + limbDistance);
+			float cos = (float) Math.cos(animationProgress * twoPiOver45 + limbDistance);
 			float danceProgress = allayEntity.method_44368(ageDelta);
 			// When method_44360 is false, the current value is kept. When true, 4·pi is two full
 			// turns as danceProgress goes from 0 to 1.
 			this.field_38442.field_3675 = allayEntity.method_44360() ? 4.0F * pi * danceProgress : this.field_38442.field_3675;
 			float danceProg2 = 1.0F - danceProgress;
-			this.field_38442.field_3674 = cos * pi16 * danceProg2;
-			this.field_39459.field_3675 = cos * pi30 * danceProg2;
-			this.field_39459.field_3674 = cos * pi14 * danceProg2;
+			this.field_38442.field_3674 = cos * fourPiOver45 * danceProg2;
+			this.field_39459.field_3675 = cos * piOver6 * danceProg2;
+			this.field_39459.field_3674 = cos * sevenPiOver90 * danceProg2;
 		} else {
 			this.field_39459.field_3654 = headYaw * pi180;
 			this.field_39459.field_3675 = headPitch * pi180;
@@ -152,7 +151,7 @@ public abstract class AllayEntityModelMixin extends class_5597<class_7298> imple
 		this.field_38447.field_3654 = 0.43633232F;
 		// The base is −35° with a swing of ±27°, so the range is about −1.082 to −0.140 rad. The
 		// left wing is negated to mirror it.
-		float wingYaws = -0.61086524F + (float) Math.cos(animationProgress * twentyPi + limbDistance) * pi15;
+		float wingYaws = -0.61086524F + (float) Math.cos(animationProgress * piOver9 + limbDistance) * threePiOver20;
 		this.field_38446.field_3675 = wingYaws;
 		this.field_38447.field_3675 = -wingYaws;
 		float armYaws = walkWeight * 0.6981317F;
@@ -165,10 +164,10 @@ public abstract class AllayEntityModelMixin extends class_5597<class_7298> imple
 		this.field_38444.field_3654 = armPitch;
 		this.field_38445.field_3654 = armPitch;
 		// 4.712389 is 3·pi/2. The roll is exactly 25° whenever walkWeight or flyProgress is 1.
-		float armRolls = 0.43633232F - (float) Math.cos(bobPhase + 4.712389F) * pi75 * idleWeight * (1.0F - flyProgress);
+		float armRolls = 0.43633232F - (float) Math.cos(bobPhase + 4.712389F) * threePiOver40 * idleWeight * (1.0F - flyProgress);
 		this.field_38444.field_3674 = armRolls;
 		this.field_38445.field_3674 = -armRolls;
-		float armYaw = pi16 * flyProgress;
+		float armYaw = fourPiOver45 * flyProgress;
 		this.field_38444.field_3675 = armYaw;
 		this.field_38445.field_3675 = -armYaw;
 	}

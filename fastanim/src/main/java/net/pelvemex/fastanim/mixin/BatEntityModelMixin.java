@@ -37,12 +37,12 @@ public class BatEntityModelMixin {
     private class_630 field_3324; //leftWingTip
 
     /**
-     * pi180 turns degrees into radians, and pi25 is pi/4, about 0.785.
+     * pi180 turns degrees into radians, and piOver4 is pi/4, about 0.785.
      */
     private static final float pi = (float) Math.PI;
     private static final float pi180 = pi / 180F;
-    private static final float pi18074 = 1.3F;
-    private static final float pi25 = pi / 4.0F;
+    private static final float flapRate = 1.3F;
+    private static final float piOver4 = pi / 4.0F;
 
     @Inject(at = @At(value = "INVOKE"), method = "setAngles", cancellable = true)
     public void setAngles(class_1420 batEntity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch, CallbackInfo info) {
@@ -71,11 +71,11 @@ public class BatEntityModelMixin {
             this.field_3322.method_2851(0.0F, 0.0F, 0.0F);
             this.field_3320.method_2851(0.0F, 0.0F, 0.0F);
             // Body pitch sways between about 0.635 and 0.935 radians.
-            this.field_3323.field_3654 = pi25 + (float) Math.cos(animationProgress * 0.1F) * 0.15F;
+            this.field_3323.field_3654 = piOver4 + (float) Math.cos(animationProgress * 0.1F) * 0.15F;
             this.field_3323.field_3675 = 0.0F;
             // Right wing yaw swings within plus or minus pi/4. The left wing mirrors it and each
             // tip moves half as far, so those lines must stay after this one.
-            this.field_3322.field_3675 = (float) Math.cos(animationProgress * pi18074) * pi25;
+            this.field_3322.field_3675 = (float) Math.cos(animationProgress * flapRate) * piOver4;
             this.field_3320.field_3675 = -this.field_3322.field_3675;
             this.field_3319.field_3675 = this.field_3322.field_3675 * 0.5F;
             this.field_3324.field_3675 = -this.field_3322.field_3675 * 0.5F;

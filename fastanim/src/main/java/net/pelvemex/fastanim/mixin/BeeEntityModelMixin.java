@@ -48,12 +48,12 @@ public class BeeEntityModelMixin<T extends class_4466> {
 	@Shadow
 	private float field_20514;
 
-	private static final float three05 = (float)Math.PI / 20.0F;
-	private static final float three01 = (float)Math.PI / 10.0F;
-	private static final float three02 = (float)Math.PI / 40.0F;
-	private static final float three03 = 0.09424778F;
-	private static final float three15 = 0.47123894F;
-	private static final float oneTwentyPi = 2.1F;
+	private static final float piOver20 = (float)Math.PI / 20.0F;
+	private static final float piOver10 = (float)Math.PI / 10.0F;
+	private static final float piOver40 = (float)Math.PI / 40.0F;
+	private static final float threePiOver100 = 0.09424778F;
+	private static final float threePiOver20 = 0.47123894F;
+	private static final float flapRate = 2.1F;
 
 	@Inject(at = @At("INVOKE"), method = "animateModel", cancellable = true)
 	public void animateModel(T beeEntity, float limbAngle, float limbDistance, float animationProgress, CallbackInfo info) {
@@ -83,7 +83,7 @@ public class BeeEntityModelMixin<T extends class_4466> {
 			this.field_20506.field_3675 = 0.0F;
 			// Wing roll flaps within about plus or minus 0.471 radians, and the left wing mirrors
 			// the right.
-			this.field_20506.field_3674 = (float)Math.cos(animationProgress * oneTwentyPi) * three15;
+			this.field_20506.field_3674 = (float)Math.cos(animationProgress * flapRate) * threePiOver20;
 			this.field_20507.field_3675 = 0.0F;
 			this.field_20507.field_3674 = -this.field_20506.field_3674;
 			this.field_20508.field_3654 = 0.7853982F;
@@ -102,12 +102,12 @@ public class BeeEntityModelMixin<T extends class_4466> {
 			this.field_20504.field_3674 = 0.0F;
 			if (!flag) {
 				float bob = (float)Math.cos(animationProgress * 0.18F);
-				float antennaPitch = bob * three03;
-				this.field_20504.field_3654 = 0.1F + bob * three02;
+				float antennaPitch = bob * threePiOver100;
+				this.field_20504.field_3654 = 0.1F + bob * piOver40;
 				this.field_20512.field_3654 = antennaPitch;
 				this.field_20513.field_3654 = antennaPitch;
-				this.field_20508.field_3654 = -bob * three01 + 0.3926991F;
-				this.field_20510.field_3654 = -bob * three05 + 0.7853982F;
+				this.field_20508.field_3654 = -bob * piOver10 + 0.3926991F;
+				this.field_20510.field_3654 = -bob * piOver20 + 0.7853982F;
 				// With bob in [-1, 1], this stays between 18.1 and 19.9.
 				this.field_20504.field_3656 = 19.0F - bob * 0.9F;
 			}

@@ -25,9 +25,9 @@ public class BlazeEntityModelMixin<T extends class_1297> {
 
 	private static final float pi = 3.1415927F;
 	private static final float pi180 = 0.017453292F;
-	private static final float pi1 = -0.31415927F;
-	private static final float pi3 = 0.09424778F;
-	private static final float pi5 = -0.15707964F;
+	private static final float firstRingSpin = -0.31415927F;
+	private static final float secondRingSpin = 0.09424778F;
+	private static final float thirdRingSpin = -0.15707964F;
 
 	@Inject(at = @At("INVOKE"), method = "setAngles", cancellable = true)
 	public void setAngles(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, CallbackInfo info) {
@@ -35,7 +35,7 @@ public class BlazeEntityModelMixin<T extends class_1297> {
 		// Three rings of four field_3328 entries (0-3, 4-7, 8-11) mean the array needs at least
 		// 12. The rates of -0.314, 0.094 and -0.157 rad per tick spin the middle ring opposite to
 		// the others.
-		float angle = ageInTicks * pi1;
+		float angle = ageInTicks * firstRingSpin;
 		float cosK;
 		float sinK;
 		int index;
@@ -50,7 +50,7 @@ public class BlazeEntityModelMixin<T extends class_1297> {
 			// radius 9, 7 or 5.
 			angle += 1.5707964F;
 		}
-		angle = (pi / 4F) + ageInTicks * pi3;
+		angle = (pi / 4F) + ageInTicks * secondRingSpin;
 		for (index = 4; index < 8; ++index) {
 			cosK = (float) Math.cos(angle);
 			sinK = (float) Math.sin(angle);
@@ -59,7 +59,7 @@ public class BlazeEntityModelMixin<T extends class_1297> {
 			this.field_3328[index].field_3655 = sinK * 7.0F;
 			angle += 1.5707964F;
 		}
-		angle = 0.47123894F + ageInTicks * pi5;
+		angle = 0.47123894F + ageInTicks * thirdRingSpin;
 		for (index = 8; index < 12; ++index) {
 			cosK = (float) Math.cos(angle);
 			sinK = (float) Math.sin(angle);

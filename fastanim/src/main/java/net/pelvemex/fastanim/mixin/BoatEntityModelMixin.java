@@ -24,7 +24,6 @@ public class BoatEntityModelMixin<T extends class_1297> {
 	private class_630 field_27397;
 
 	private static final float pi = 3.1415926535898F;
-	private static final float pi180 = pi / 180;
 
 	@Inject(at = @At("INVOKE"), method = "setAngles", cancellable = true)
 	public void setAngles(class_1690 boatEntity, float tickDelta, float limbAngle, float limbDistance, float animationProgress, float headYaw, CallbackInfo info) {

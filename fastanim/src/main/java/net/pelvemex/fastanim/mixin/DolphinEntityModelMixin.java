@@ -18,7 +18,6 @@ public class DolphinEntityModelMixin<T extends class_1297> {
 	@Shadow @Final private class_630 field_4658;
 	@Shadow @Final private class_630 field_4657;
 	@Shadow @Final private class_630 field_4655;
-	private static final float pi = 3.1415927F;
 	private static final float pi180 = 0.017453292F;
 
 	@Inject(at = @At("INVOKE"), method = "setAngles", cancellable = true)

@@ -64,11 +64,10 @@ public class DragonEntityModelMixin<T extends class_1297> {
 
     @Shadow private float field_21442;
 
-    private static final float pi = 3.1415927F;
     private static final float pi180 = 0.017453292F;
-    private static final float pi2 = 6.2831855F;
-    private static final float pi18015 = 0.02617994F;
-    private static final float pi155 = 0.1308997F;
+    private static final float twoPi = 6.2831855F;
+    private static final float piOver120 = 0.02617994F;
+    private static final float piOver24 = 0.1308997F;
 
     @Inject(at = @At("INVOKE"), method = "render", cancellable = true)
     public void render(class_4587 matrices, class_4588 vertexConsumer, int light, int overlay, float red, float green, float blue, float alpha, CallbackInfo ci) {
@@ -78,7 +77,7 @@ public class DragonEntityModelMixin<T extends class_1297> {
         matrices.method_22903();
         float t = class_3532.method_16439(this.field_21442, this.field_21441.field_7019, this.field_21441.field_7030);
         // One unit of t is one full 2π cycle of rad.
-        float rad = t * pi2;
+        float rad = t * twoPi;
         this.field_3631.field_3654 = 0.2f * ((float) (Math.sin(rad) + 1));
         // sin + 1 keeps t in 0..2, so (t² + 2t) × 0.05 stays in 0..0.4; at t = 2 it is (4 + 4) ×
         // 0.05 = 0.4, giving a y shift between -2.0 and -1.6.
@@ -101,9 +100,9 @@ public class DragonEntityModelMixin<T extends class_1297> {
         for(int q = 0; q < 5; ++q) {
             double[] is = this.field_21441.method_6817(5 - q, this.field_21442);
             float s = (float) Math.cos((float) q * 0.45F + rad) * 0.15F;
-            this.field_3637.field_3675 = class_3532.method_22860(is[0] - headPos[0]) * pi18015;
-            this.field_3637.field_3654 = s + (float) this.field_21441.method_6823(q, headPos, is) * pi155;
-            this.field_3637.field_3674 = -class_3532.method_22860(is[0] - (double) o) * pi18015;
+            this.field_3637.field_3675 = class_3532.method_22860(is[0] - headPos[0]) * piOver120;
+            this.field_3637.field_3654 = s + (float) this.field_21441.method_6823(q, headPos, is) * piOver24;
+            this.field_3637.field_3674 = -class_3532.method_22860(is[0] - (double) o) * piOver120;
             this.field_3637.field_3656 = l;
             this.field_3637.field_3655 = m;
             this.field_3637.field_3657 = k;
@@ -122,7 +121,7 @@ public class DragonEntityModelMixin<T extends class_1297> {
         this.field_3630.field_3657 = k;
         double[] ds = this.field_21441.method_6817(0, this.field_21442);
         this.field_3630.field_3675 = class_3532.method_22860(ds[0] - headPos[0]) * pi180;
-        this.field_3630.field_3654 = class_3532.method_22860((double) this.field_21441.method_6823(6, headPos, ds)) * pi155;
+        this.field_3630.field_3654 = class_3532.method_22860((double) this.field_21441.method_6823(6, headPos, ds)) * piOver24;
         this.field_3630.field_3674 = -class_3532.method_22860(ds[0] - (double) o) * pi180;
         this.field_3630.method_22699(matrices, vertexConsumer, light, overlay, 1.0F, 1.0F, 1.0F, alpha);
         matrices.method_22903();
@@ -161,7 +160,7 @@ public class DragonEntityModelMixin<T extends class_1297> {
             // turning each segment around.
             this.field_3637.field_3675 = (class_3532.method_22860(ds[0] - headPos[0]) * 1.5F + 180.0F) * pi180;
             y += class_3532.method_15374((float) z * 0.45F + rad) * 0.05F;
-            this.field_3637.field_3654 = y + (float) (ds[1] - headPos[1]) * pi155;
+            this.field_3637.field_3654 = y + (float) (ds[1] - headPos[1]) * piOver24;
             this.field_3637.field_3674 = class_3532.method_22860(ds[0] - (double) o) * pi180 * 1.5F;
             this.field_3637.field_3656 = l;
             this.field_3637.field_3655 = m;

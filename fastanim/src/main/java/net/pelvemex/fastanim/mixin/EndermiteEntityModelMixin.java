@@ -13,11 +13,9 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(class_565.class)
 public class EndermiteEntityModelMixin<T extends class_1297> {
-    private static final float pi = 3.1415927F;
-    private static final float pi180 = 0.017453292F;
-    private static final float pi01 = 0.31415927F;
-    private static final float pi001 = 0.03141593F;
-    private static final float pi015 = 0.47123894F;
+    private static final float piOver10 = 0.31415927F;
+    private static final float piOver100 = 0.03141593F;
+    private static final float threePiOver20 = 0.47123894F;
 
     @Shadow @Final private class_630[] field_3368;
 
@@ -30,9 +28,9 @@ public class EndermiteEntityModelMixin<T extends class_1297> {
             // growing.
             float k = Math.abs(j - 2);
             // Each index lags the previous one by 0.471 radians of phase.
-            float l = animationAge * 0.9F + (float)j * 0.47123894F;
-            this.field_3368[j].field_3675 = (float) Math.cos(l) * pi001 * (1.0F + k);
-            this.field_3368[j].field_3657 = (float) Math.sin(l) * pi01 * k;
+            float l = animationAge * 0.9F + (float)j * threePiOver20;
+            this.field_3368[j].field_3675 = (float) Math.cos(l) * piOver100 * (1.0F + k);
+            this.field_3368[j].field_3657 = (float) Math.sin(l) * piOver10 * k;
         }
 
     }

@@ -21,7 +21,7 @@ public class EvokerFangsEntityModelMixin<T extends class_1297> {
 
    @Shadow @Final private class_630 field_3375;
    private static final float pi = 3.1415927F;
-   private static final float zero612 = 7.2000003F;
+   private static final float riseScale = 7.2000003F;
 
    @Inject(at = @At("INVOKE"), method = "setAngles", cancellable = true)
    public void setAngles(T entity, float limbAngle, float limbDistance, float animationAge, float headYaw, float headPitch, CallbackInfo ci) {
@@ -39,7 +39,7 @@ public class EvokerFangsEntityModelMixin<T extends class_1297> {
       this.field_3376.field_3674 = pi - l;
       this.field_3375.field_3674 = pi + l;
       float m = limbAngle + (float) Math.sin(limbAngle * 2.7F);
-      float n = m * zero612;
+      float n = m * riseScale;
       // The chained assignment gives all three parts the same value; limbAngle 0 gives 24.
       this.field_3374.field_3656 = this.field_3376.field_3656 = this.field_3375.field_3656 = 24.0F - n;
    }

@@ -35,8 +35,8 @@ public abstract class IllagerEntityModelMixin<T extends class_1543> extends clas
 
 	private static final float pi = (float) Math.PI;
 	private static final float pi180 = 0.017453292F;
-	private static final float oneFour05 = 0.7F;
-	private static final float two05 = 1.0F;
+	private static final float legSwingScale = 0.7F;
+	private static final float armSwingScale = 1.0F;
 
 	@Inject(at = @At("INVOKE"), method = "setAngles", cancellable = true)
 	public void setAngles(T illagerEntity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch, CallbackInfo info) {
@@ -64,14 +64,14 @@ public abstract class IllagerEntityModelMixin<T extends class_1543> extends clas
 			// phase. With limbDistance 1 and cos1 = 1, field_3417 gets 1.0, field_3418 gets 0.7,
 			// field_3426 gets -1.0 and field_3420 gets -0.7.
 			float fastAngle = limbAngle * 0.6662F;
-			float limbSwingAmountTwo05 = two05 * limbDistance;
-			float limbSwingAmountOneFour05 = oneFour05 * limbDistance;
+			float armSwing = armSwingScale * limbDistance;
+			float legSwing = legSwingScale * limbDistance;
 			float cos1 = (float) Math.cos(fastAngle);
 			float cos2 = (float) Math.cos(fastAngle + pi);
-			this.field_3418.field_3654 = cos1 * limbSwingAmountOneFour05;
-			this.field_3417.field_3654 = cos1 * limbSwingAmountTwo05;
-			this.field_3426.field_3654 = cos2 * limbSwingAmountTwo05;
-			this.field_3420.field_3654 = cos2 * limbSwingAmountOneFour05;
+			this.field_3418.field_3654 = cos1 * legSwing;
+			this.field_3417.field_3654 = cos1 * armSwing;
+			this.field_3426.field_3654 = cos2 * armSwing;
+			this.field_3420.field_3654 = cos2 * legSwing;
 			this.field_3426.field_3675 = 0.0F;
 			this.field_3426.field_3674 = 0.0F;
 			this.field_3417.field_3675 = 0.0F;

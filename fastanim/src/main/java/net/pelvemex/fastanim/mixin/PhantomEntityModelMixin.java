@@ -50,7 +50,7 @@ public class PhantomEntityModelMixin<T extends class_1593> {
     /**
      * Equals 16 * pi180, the peak roll in radians.
      */
-    private static final float pi18016 = 0.27925268F;
+    private static final float fourPiOver45 = 0.27925268F;
 
     @Inject(at = @At("INVOKE"), method = "setAngles", cancellable = true)
     public void setAngles(T phantomEntity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, CallbackInfo info) {
@@ -58,7 +58,7 @@ public class PhantomEntityModelMixin<T extends class_1593> {
         float flapAngle = (phantomEntity.method_33588() + ageInTicks) * 7.448451F * pi180;
         // Roll stays between -0.279 and +0.279 rad. The second pair gets the opposite sign so the
         // two sides mirror.
-        float rolls = (float) Math.cos(flapAngle) * pi18016;
+        float rolls = (float) Math.cos(flapAngle) * fourPiOver45;
         this.field_3477.field_3674 = rolls;
         this.field_3476.field_3674 = rolls;
         this.field_3474.field_3674 = -rolls;

@@ -20,11 +20,11 @@ public abstract class PolarBearEntityModelMixin <T extends class_1456> extends c
     private static final float pi = (float) Math.PI;
     private static final float pi180 = pi / 180.0F;
     /**
-     * pi15, pi45 and pi35 equal 0.15, 0.45 and 0.35 times pi.
+     * These equal 0.15, 0.45 and 0.35 times pi.
      */
-    private static final float pi15 = 0.47123894F;
-    private static final float pi45 = 1.4137167F;
-    private static final float pi35 = 1.0995574F;
+    private static final float threePiOver20 = 0.47123894F;
+    private static final float ninePiOver20 = 1.4137167F;
+    private static final float sevenPiOver20 = 1.0995574F;
 
     @Inject(at = @At("INVOKE"), method = "setAngles", cancellable = true)
     public void setAngles(T polarBearEntity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, CallbackInfo info) {
@@ -38,7 +38,7 @@ public abstract class PolarBearEntityModelMixin <T extends class_1456> extends c
         float firstAngle = (float) Math.cos(fastLimbAngle) * fastLimbDistance;
         // Adding pi flips the cosine, so secondAngle is always -firstAngle and the paired legs
         // swing in opposite phase.
-        float secondAngle = (float) Math.cos(fastLimbAngle + (float) Math.PI) * fastLimbDistance;
+        float secondAngle = (float) Math.cos(fastLimbAngle + pi) * fastLimbDistance;
         this.field_27476.field_3654 = firstAngle;
         this.field_27477.field_3654 = secondAngle;
         this.field_27478.field_3654 = secondAngle;
@@ -51,13 +51,13 @@ public abstract class PolarBearEntityModelMixin <T extends class_1456> extends c
         // only the start applies, and at 1 only the end.
         float invStand = 1.0F - standProgress;
         // Goes from pi/2 at 0 to 0.15 * pi at 1.
-        this.field_3538.field_3654 = pi / 2 - standProgress * pi35;
+        this.field_3538.field_3654 = pi / 2 - standProgress * sevenPiOver20;
         this.field_3538.field_3656 = 9.0F * invStand + 11.0F * standProgress;
         float pivotY = 14.0F * invStand - 6.0F * standProgress;
         float pivotZ = -8.0F * invStand - 4.0F * standProgress;
         this.field_27478.field_3656 = 14.0F * invStand - 6.0F * standProgress;
         this.field_27478.field_3655 = -8.0F * invStand - 4.0F * standProgress;
-        float pitches = standProgress * pi45;
+        float pitches = standProgress * ninePiOver20;
         // Subtracts from the swing pitch set above, so it must follow that assignment. At full
         // stand it removes 0.45 * pi.
         this.field_27478.field_3654 -= pitches;
@@ -73,6 +73,6 @@ public abstract class PolarBearEntityModelMixin <T extends class_1456> extends c
             this.field_3535.field_3655 = -16.0F * invStand - 3.0F * standProgress;
         }
         // Adds to the head pitch already set from headPitch, by up to 0.15 * pi.
-        this.field_3535.field_3654 += standProgress * pi15;
+        this.field_3535.field_3654 += standProgress * threePiOver20;
     }
 }

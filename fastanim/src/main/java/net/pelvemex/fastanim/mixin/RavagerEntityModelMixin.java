@@ -33,8 +33,8 @@ public class RavagerEntityModelMixin<T extends class_1297> {
 	 * pi180 is pi/180 and converts degrees to radians; a headYaw of 90 gives about 1.5708.
 	 */
 	private static final float pi180 = 0.017453292F;
-	private static final float ohFivePi = 0.03926991F;
-	private static final float fourPi = 1.2566371F;
+	private static final float piOver80 = 0.03926991F;
+	private static final float twoPiOver5 = 1.2566371F;
 
 	@Inject(at = @At("INVOKE"), method = "setAngles", cancellable = true)
 	public void setAngles(class_1584 ravagerEntity, float limbAngle, float limbDistance, float ageInTicks, float headYaw, float headPitch, CallbackInfo info) {
@@ -68,7 +68,7 @@ public class RavagerEntityModelMixin<T extends class_1297> {
 			this.field_3384.field_3656 = -7.0F - dropAmount;
 			// Above 5 ticks the swing has amplitude 0.4 pi; from 5 down it uses the small 0.05 pi
 			// sine.
-			this.field_3388.field_3654 = attackTick > 5 ? (float)Math.sin((-4 + attackTick - tickDelta) / 4.0F) * fourPi : 0.15707964F * (float)Math.sin(pi * (attackTick - tickDelta) * 0.1F);
+			this.field_3388.field_3654 = attackTick > 5 ? (float)Math.sin((-4 + attackTick - tickDelta) / 4.0F) * twoPiOver5 : 0.15707964F * (float)Math.sin(pi * (attackTick - tickDelta) * 0.1F);
 		} else {
 			// This is read before field_3654 is reset below, so it uses the previous frame's
 			// value.
@@ -85,8 +85,8 @@ public class RavagerEntityModelMixin<T extends class_1297> {
 				double stunProgress = stunTick / 40.0D;
 				this.field_3384.field_3657 = (float)Math.sin(stunProgress * 10.0D) * 3.0F;
 			} else if (roarTick > 0) {
-				// ohFivePi is 0.0125 pi. With roarTick 20 and tickDelta 0 the argument is 0.
-				float roarSwing = (float)Math.sin((20 - roarTick - tickDelta) * ohFivePi);
+				// piOver80 is 0.0125 pi. With roarTick 20 and tickDelta 0 the argument is 0.
+				float roarSwing = (float)Math.sin((20 - roarTick - tickDelta) * piOver80);
 				this.field_3388.field_3654 = 1.5707964F * roarSwing;
 			}
 		}

@@ -17,22 +17,21 @@ public class SilverfishEntityModelMixin<T extends class_1297> {
 	@Final @Shadow private final class_630[] field_3557 = new class_630[3];
 
 	private static final float pi = 3.1415927F;
-	private static final float pi180 = 0.017453292F;
-	private static final float pi005 = 0.15707964F;
-	private static final float pi02 = 0.62831855F;
-	private static final float pi015 = 0.47123894F;
+	private static final float piOver20 = 0.15707964F;
+	private static final float piOver5 = 0.62831855F;
+	private static final float threePiOver20 = 0.47123894F;
 
 	@Inject(at = @At("INVOKE"), method = "setAngles", cancellable = true)
 	public void setAngles(T entity, float limbAngle, float limbDistance, float ageInTicks, float headYaw, float headPitch, CallbackInfo info) {
 		info.cancel();
-		// Index 2 gets abs 0, so its field_3657 stays 0 and its yaw amplitude is just pi005. Index
+		// Index 2 gets abs 0, so its field_3657 stays 0 and its yaw amplitude is just piOver20. Index
 		// 6 gets five times that amplitude.
 		for (int index = 0; index < this.field_3560.length; ++index) {
 			float abs = Math.abs(index - 2);
 			// Each segment lags the previous one by 0.15 pi.
-			float phase = ageInTicks * 0.9F + index * pi015;
-			this.field_3560[index].field_3675 = (float)Math.cos(phase) * pi005 * (1.0F + abs);
-			this.field_3560[index].field_3657 = (float)Math.sin(phase) * pi02 * abs;
+			float phase = ageInTicks * 0.9F + index * threePiOver20;
+			this.field_3560[index].field_3675 = (float)Math.cos(phase) * piOver20 * (1.0F + abs);
+			this.field_3560[index].field_3657 = (float)Math.sin(phase) * piOver5 * abs;
 		}
 		// This copies from segments 2, 4 and 1 after the loop has run. field_3560 needs at least 5
 		// entries and field_3557 needs 3.

@@ -31,9 +31,8 @@ public abstract class VexEntityModelMixin extends class_572<class_1634> {
 	private class_630 field_3601;
 
 	private static final float pi = 3.1415927F;
-	private static final float pi180 = (pi / 180);
-	private static final float pi5 = (pi / 20);
-	private static final float pi18045 = 0.8F;
+	private static final float piOver20 = (pi / 20);
+	private static final float flapRate = 0.8F;
 
 	public VexEntityModelMixin(class_630 root) {
 		super(root);
@@ -66,7 +65,7 @@ public abstract class VexEntityModelMixin extends class_572<class_1634> {
 		this.field_3602.field_3656 = 1.0F;
 		this.field_3601.field_3656 = 1.0F;
 		// Wings flap around a fixed base angle
-		float wingYaw = 0.47123894F + class_3532.method_15362(animationProgress * 0.8F) * pi5;
+		float wingYaw = 0.47123894F + class_3532.method_15362(animationProgress * flapRate) * piOver20;
 		this.field_3602.field_3675 = wingYaw;
 		// The negated yaw mirrors field_3601 against field_3602.
 		this.field_3601.field_3675 = -wingYaw;

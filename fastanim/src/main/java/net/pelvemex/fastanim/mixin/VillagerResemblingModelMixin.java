@@ -38,7 +38,7 @@ public class VillagerResemblingModelMixin<T extends class_1297> {
 
 	private static final float pi = 3.1415927F;
 	private static final float pi180 = (pi / 180);
-	private static float one45 = 0.7F;
+	private static final float swingScale = 0.7F;
 
 	/**
 	 * Cancelled at HEAD, so only the assignments here take effect.
@@ -64,7 +64,7 @@ public class VillagerResemblingModelMixin<T extends class_1297> {
 		}
 
 		float swingAngle = limbAngle * 0.6662F;
-		float swingDistance = one45 * limbDistance;
+		float swingDistance = swingScale * limbDistance;
 		this.field_27530.field_3654 = class_3532.method_15362(swingAngle) * swingDistance;
 		// Adding π flips the cosine, so field_27531 is always the negation of field_27530.
 		this.field_27531.field_3654 = class_3532.method_15362(swingAngle + pi) * swingDistance;

@@ -33,7 +33,6 @@ public class WardenEntityModelMixin<T extends class_7260> {
 	@Final @Shadow private List<class_630> field_38454;
 
 	private static final float pi = 3.1415927F;
-	private static final float pi180 = 0.017453292F;
 
 	/**
 	 * This adds to field_38317 and field_38316 rather than assigning them, so the result builds on

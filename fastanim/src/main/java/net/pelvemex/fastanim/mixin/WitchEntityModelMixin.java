@@ -21,16 +21,11 @@ public abstract class WitchEntityModelMixin<T extends class_1297> extends class_
 	@Shadow
 	private boolean field_3614;
 
-	private static final float pi = (float) Math.PI;
-
-	private static final float pi180 = pi / 180.0F;
-
-	private static float one45 = 0.7F;
 	/**
-	 * two5Pi is pi/72 and four5pi is pi/40.
+	 * Each is named as a fraction of pi.
 	 */
-	private static float two5Pi = 0.04363323F;
-	private static float four5pi = 0.07853982F;
+	private static final float piOver72 = 0.04363323F;
+	private static final float piOver40 = 0.07853982F;
 
 	@Inject(at = @At(value = "INVOKE"), method = "setAngles", cancellable = true)
 	public void setAngles(T entity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch, CallbackInfo info) {
@@ -43,14 +38,14 @@ public abstract class WitchEntityModelMixin<T extends class_1297> extends class_
 		float factor = 0.01F * (entity.method_5628() % 10);
 		float newF = entity.field_6012 * factor;
 		class_630 nose = this.field_27525;
-		nose.field_3674 = (float) Math.cos(newF) * two5Pi;
+		nose.field_3674 = (float) Math.cos(newF) * piOver72;
 		// Each branch sets both the position and field_3654 of field_27525, so neither keeps a
 		// value from the other.
 		if (this.field_3614) {
 			this.field_27525.method_2851(0.0F, 1.0F, -1.5F);
 			this.field_27525.field_3654 = -0.9F;
 		} else {
-			this.field_27525.field_3654 = (float) Math.sin(newF) * four5pi;
+			this.field_27525.field_3654 = (float) Math.sin(newF) * piOver40;
 			this.field_27525.method_2851(0.0F, -2.0F, 0.0F);
 		}
 	}

@@ -47,7 +47,6 @@ public class WolfEntityModelMixin<T extends class_1493> {
 
 	private static final float pi = (float) Math.PI;
 
-	private static final float pi180 = pi / 180.0F;
 
 	@Inject(at = @At(value = "INVOKE"), method = "animateModel", cancellable = true)
 	public void animateModel(T wolfEntity, float limbAngle, float limbDistance, float tickDelta, CallbackInfo info) {

@@ -17,7 +17,6 @@ public class PolarBearEntityMixin {
 	@Shadow
 	private float field_6837;
 
-	private static final float fifteenPi = 0.47123894F;
 
 	@Inject(at = @At(value = "INVOKE"), method = "getWarningAnimationProgress", cancellable = true)
 	public void getWarningAnimationProgress(float tickDelta, CallbackInfoReturnable<Float> info) {

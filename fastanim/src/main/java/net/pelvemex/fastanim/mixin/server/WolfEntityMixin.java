@@ -23,7 +23,7 @@ public class WolfEntityMixin {
 	@Shadow
 	private float field_6952;
 
-	private static final float fifteenPi = 0.47123894F;
+	private static final float threePiOver20 = 0.47123894F;
 
 	@Inject(at = @At(value = "INVOKE"), method = "getShakeAnimationProgress", cancellable = true)
 	public void getShakeAnimationProgress(float tickDelta, float offset, CallbackInfoReturnable<Float> infoReturnable) {
@@ -45,8 +45,8 @@ public class WolfEntityMixin {
 	@Inject(at = @At(value = "INVOKE"), method = "getBegAnimationProgress", cancellable = true)
 	public void getBegAnimationProgress(float tickDelta, CallbackInfoReturnable<Float> infoReturnable) {
 		infoReturnable.cancel();
-		// fifteenPi is 0.15*pi. At tickDelta 1 the result is field_6952 times it.
-		infoReturnable.setReturnValue((this.field_6949 + tickDelta * (this.field_6952 - this.field_6949)) * fifteenPi);
+		// threePiOver20 is 0.15*pi. At tickDelta 1 the result is field_6952 times it.
+		infoReturnable.setReturnValue((this.field_6949 + tickDelta * (this.field_6952 - this.field_6949)) * threePiOver20);
 	}
 
 }
