@@ -40,11 +40,11 @@ public abstract class BipedEntityModelMixin<T extends class_1309> extends class_
 	public void setAngles(T livingEntity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, CallbackInfo info) {
     	info.cancel();
         // This decides the fixed field_3398 pitch below and whether speedFactor can grow above 1.
-        boolean roll4 = livingEntity.method_6003() > 4;
+        boolean fallFlying = livingEntity.method_6003() > 4;
 		boolean swimming = livingEntity.method_20232();
 		// 0.017453292 is pi/180, which converts the degree arguments to radians.
 		this.field_3398.field_3675 = netHeadYaw * 0.017453292F;
-		if (roll4) {
+		if (fallFlying) {
             // A fixed pitch of -pi/4 that ignores headPitch.
             this.field_3398.field_3654 = -0.7853982F;
         } else if (this.field_3396 > 0.0F) {
@@ -67,7 +67,7 @@ public abstract class BipedEntityModelMixin<T extends class_1309> extends class_
         this.field_27433.field_3657 = 5.0F;
 
         float speedFactor = 1.0F;
-		if (roll4) {
+		if (fallFlying) {
 			// Example: a value of 0.4 gives 0.4 / 0.2 = 2, cubed to 8, so the arm and leg swing
 			// shrink to one eighth.
 			speedFactor = (float)livingEntity.method_18798().method_1027();
@@ -81,23 +81,23 @@ public abstract class BipedEntityModelMixin<T extends class_1309> extends class_
 			speedFactor = 1.0F;
 		}
 
-        float fastf = limbSwing * 0.6662F;
+        float fastLimbAngle = limbSwing * 0.6662F;
         // This equals limbSwingAmount / speedFactor. With both at 1, the arms reach 1.0 rad and
         // the legs 1.4 rad.
         float armSwingAmount = 2.0F * limbSwingAmount * 0.5F / speedFactor;
-        float oneFourLimbK = 1.4F * limbSwingAmount / speedFactor;
-        float cosOne = (float) Math.cos(fastf);
+        float legSwingAmount = 1.4F * limbSwingAmount / speedFactor;
+        float cosOne = (float) Math.cos(fastLimbAngle);
         // cos(x + pi) = -cos(x), so parts driven by cosTwo always swing opposite to parts driven
         // by cosOne.
-        float cosTwo = (float) Math.cos(fastf + 3.1415927F);
+        float cosTwo = (float) Math.cos(fastLimbAngle + 3.1415927F);
         this.field_3401.field_3654 = cosTwo * armSwingAmount;
         this.field_27433.field_3654 = cosOne * armSwingAmount;
 		this.field_3401.field_3675 = 0.0F;
 		this.field_27433.field_3675 = 0.0F;
         this.field_3401.field_3674 = 0.0F;
 		this.field_27433.field_3674 = 0.0F;
-		this.field_3392.field_3654 = cosOne * oneFourLimbK;
-		this.field_3397.field_3654 = cosTwo * oneFourLimbK;
+		this.field_3392.field_3654 = cosOne * legSwingAmount;
+		this.field_3397.field_3654 = cosTwo * legSwingAmount;
         this.field_3392.field_3675 = 0.0F;
 		this.field_3397.field_3675 = 0.0F;
         this.field_3392.field_3674 = 0.0F;
@@ -120,16 +120,16 @@ public abstract class BipedEntityModelMixin<T extends class_1309> extends class_
 
         boolean rightHanded = livingEntity.method_6068() == class_1306.field_6183;
 		if (livingEntity.method_6115()) {
-			boolean bl4 = livingEntity.method_6058() == class_1268.field_5808;
+			boolean usingMainHand = livingEntity.method_6058() == class_1268.field_5808;
 			// Order matters: whichever call runs second can overwrite angles the first one set.
-			if (bl4 == rightHanded) {
+			if (usingMainHand == rightHanded) {
 				this.method_30154(livingEntity);
 			} else {
 				this.method_30155(livingEntity);
 			}
 		} else {
-			boolean bl4 = rightHanded ? this.field_3399.method_30156() : this.field_3395.method_30156();
-			if (rightHanded != bl4) {
+			boolean offArmTwoHanded = rightHanded ? this.field_3399.method_30156() : this.field_3395.method_30156();
+			if (rightHanded != offArmTwoHanded) {
 				this.method_30155(livingEntity);
 				this.method_30154(livingEntity);
 			} else {
@@ -185,27 +185,27 @@ public abstract class BipedEntityModelMixin<T extends class_1309> extends class_
             float rightLean = swingingArm == class_1306.field_6183 && this.field_3447 > 0.0F ? 0.0F : this.field_3396;
             float leftLean = swingingArm == class_1306.field_6182 && this.field_3447 > 0.0F ? 0.0F : this.field_3396;
             if(!livingEntity.method_6115()) {
-                float methodL;
+                float swimRoll;
                 if(swimCycle < 14.0F) {
                     // This is a parabola through 0 at swimCycle 0 and 1.8707964 at 14, since
                     // (-65*14 + 196) / -714 = 1.
-                    methodL = 1.8707964F * (-65.0F * swimCycle + swimCycle * swimCycle) / -714.0F;
+                    swimRoll = 1.8707964F * (-65.0F * swimCycle + swimCycle * swimCycle) / -714.0F;
                     this.field_27433.field_3654 = this.method_2804(leftLean, this.field_27433.field_3654, 0.0F);
                     this.field_3401.field_3654 = this.field_3401.field_3654 + rightLean * (0.0F - this.field_3401.field_3654);
 
                     this.field_27433.field_3675 = this.method_2804(leftLean, this.field_27433.field_3675, 3.1415927F);
                     this.field_3401.field_3675 = this.field_3401.field_3675 + rightLean * (3.1415927F - this.field_3401.field_3675);
 
-                    this.field_27433.field_3674 = this.method_2804(leftLean, this.field_27433.field_3674, 3.1415927F + methodL);
-                    this.field_3401.field_3674 = this.field_3401.field_3674 + rightLean * (3.1415927F - methodL - this.field_3401.field_3674);
+                    this.field_27433.field_3674 = this.method_2804(leftLean, this.field_27433.field_3674, 3.1415927F + swimRoll);
+                    this.field_3401.field_3674 = this.field_3401.field_3674 + rightLean * (3.1415927F - swimRoll - this.field_3401.field_3674);
                 } else {
                     if(swimCycle >= 14.0F && swimCycle < 22.0F) {
-                        float progress = (swimCycle - 14.0F) / 8.0F; // Progress
-                        float one5O = 1.5707964F * progress;
-                        float one8O = 1.8707964F * progress;
+                        float progress = (swimCycle - 14.0F) / 8.0F;
+                        float pitchTarget = 1.5707964F * progress;
+                        float rollOffset = 1.8707964F * progress;
 
-                        this.field_27433.field_3654 = this.method_2804(leftLean, this.field_27433.field_3654, one5O);
-                        this.field_3401.field_3654 = this.field_3401.field_3654 + rightLean * (one5O - this.field_3401.field_3654);
+                        this.field_27433.field_3654 = this.method_2804(leftLean, this.field_27433.field_3654, pitchTarget);
+                        this.field_3401.field_3654 = this.field_3401.field_3654 + rightLean * (pitchTarget - this.field_3401.field_3654);
 
                         this.field_27433.field_3675 = this.method_2804(leftLean, this.field_27433.field_3675, 3.1415927F);
                         this.field_3401.field_3675 = this.field_3401.field_3675 + rightLean * (3.1415927F - this.field_3401.field_3675);
@@ -213,16 +213,16 @@ public abstract class BipedEntityModelMixin<T extends class_1309> extends class_
                         // 5.012389 = pi + 1.8707964 and 1.2707963 = pi - 1.8707964, the values the
                         // first piece ends on. At progress 1 both reach pi, where the last piece
                         // holds them.
-                        this.field_27433.field_3674 = this.method_2804(leftLean, this.field_27433.field_3674, 5.012389F - one8O);
-                        this.field_3401.field_3674 = this.field_3401.field_3674 + rightLean * (1.2707963F + one8O - this.field_3401.field_3674);
+                        this.field_27433.field_3674 = this.method_2804(leftLean, this.field_27433.field_3674, 5.012389F - rollOffset);
+                        this.field_3401.field_3674 = this.field_3401.field_3674 + rightLean * (1.2707963F + rollOffset - this.field_3401.field_3674);
                     } else if(swimCycle >= 22.0F && swimCycle < 26.0F) {
-                        float progress = (swimCycle - 22.0F) / 4.0F; // Progress
+                        float progress = (swimCycle - 22.0F) / 4.0F;
                         // The X target falls back from pi/2 to 0, matching the 0 the first piece
                         // starts with.
-                        float one5O = 1.5707964F - (1.5707964F * progress);
+                        float pitchTarget = 1.5707964F - (1.5707964F * progress);
 
-                        this.field_27433.field_3654 = this.method_2804(leftLean, this.field_27433.field_3654, one5O);
-                        this.field_3401.field_3654 = this.field_3401.field_3654 + rightLean * (one5O - this.field_3401.field_3654);
+                        this.field_27433.field_3654 = this.method_2804(leftLean, this.field_27433.field_3654, pitchTarget);
+                        this.field_3401.field_3654 = this.field_3401.field_3654 + rightLean * (pitchTarget - this.field_3401.field_3654);
 
                         this.field_27433.field_3675 = this.method_2804(leftLean, this.field_27433.field_3675, 3.1415927F);
                         this.field_3401.field_3675 = this.field_3401.field_3675 + rightLean * (3.1415927F - this.field_3401.field_3675);
@@ -235,9 +235,9 @@ public abstract class BipedEntityModelMixin<T extends class_1309> extends class_
 
             // Blended by field_3396: field_3397 and field_3392 each swing 0.3 rad, half a cycle
             // apart, at one third of limbSwing.
-            float limb3 = limbSwing * 0.33333334F;
-            this.field_3397.field_3654 = this.field_3397.field_3654 + this.field_3396 * (0.3F * (float)Math.cos(limb3 + 3.1415927F) - this.field_3397.field_3654);
-            this.field_3392.field_3654 = this.field_3392.field_3654 + this.field_3396 * (0.3F * (float)Math.cos(limb3) - this.field_3392.field_3654);
+            float slowLimbAngle = limbSwing * 0.33333334F;
+            this.field_3397.field_3654 = this.field_3397.field_3654 + this.field_3396 * (0.3F * (float)Math.cos(slowLimbAngle + 3.1415927F) - this.field_3397.field_3654);
+            this.field_3392.field_3654 = this.field_3392.field_3654 + this.field_3396 * (0.3F * (float)Math.cos(slowLimbAngle) - this.field_3392.field_3654);
         }
 
         // Called last, after every write to field_3398, so it sees this call's final values.
@@ -278,9 +278,9 @@ public abstract class BipedEntityModelMixin<T extends class_1309> extends class_
             case field_3403:
                 // This writes both arms, and the arm not being positioned gets 0.4 more yaw. Both
                 // pitches follow field_3398 pitch minus pi/2.
-                float yaws = 0.1F + this.field_3398.field_3675;
+                float leftYaw = 0.1F + this.field_3398.field_3675;
                 this.field_3401.field_3675 = -0.1F + this.field_3398.field_3675;
-                this.field_27433.field_3675 = yaws + 0.4F;
+                this.field_27433.field_3675 = leftYaw + 0.4F;
 
                 float pitches = -1.5707964F + this.field_3398.field_3654;
                 this.field_3401.field_3654 = pitches;
@@ -327,9 +327,9 @@ public abstract class BipedEntityModelMixin<T extends class_1309> extends class_
                 this.field_27433.field_3675 = 0.0F;
 				break;
             case field_3403:
-                float yaws = 0.1F + this.field_3398.field_3675;
+                float leftYaw = 0.1F + this.field_3398.field_3675;
                 this.field_3401.field_3675 = -0.5F + this.field_3398.field_3675;
-                this.field_27433.field_3675 = yaws;
+                this.field_27433.field_3675 = leftYaw;
 
                 float pitches = -1.5707964F + this.field_3398.field_3654;
                 this.field_3401.field_3654 = pitches;

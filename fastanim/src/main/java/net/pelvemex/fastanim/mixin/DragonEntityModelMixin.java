@@ -75,59 +75,59 @@ public class DragonEntityModelMixin<T extends class_1297> {
         // Two pushes here and below are matched by the two pops, so the stack ends where it began;
         // the inner pair limits the following rotation to the parts drawn before the first pop.
         matrices.method_22903();
-        float t = class_3532.method_16439(this.field_21442, this.field_21441.field_7019, this.field_21441.field_7030);
-        // One unit of t is one full 2π cycle of rad.
-        float rad = t * twoPi;
+        float flap = class_3532.method_16439(this.field_21442, this.field_21441.field_7019, this.field_21441.field_7030);
+        // One unit of flap is one full 2π cycle of rad.
+        float rad = flap * twoPi;
         this.field_3631.field_3654 = 0.2f * ((float) (Math.sin(rad) + 1));
-        // sin + 1 keeps t in 0..2, so (t² + 2t) × 0.05 stays in 0..0.4; at t = 2 it is (4 + 4) ×
-        // 0.05 = 0.4, giving a y shift between -2.0 and -1.6.
-        t = (float) (Math.sin(rad - 1) + 1);
-        t = (t * t + t * 2) * 0.05f;
+        // sin + 1 keeps flap in 0..2, so (flap² + 2 flap) × 0.05 stays in 0..0.4; at flap = 2 it is
+        // (4 + 4) × 0.05 = 0.4, giving a y shift between -2.0 and -1.6.
+        flap = (float) (Math.sin(rad - 1) + 1);
+        flap = (flap * flap + flap * 2) * 0.05f;
 
-        matrices.method_22904(0.0D, (double) (t - 2.0F), -3.0D);
+        matrices.method_22904(0.0D, (double) (flap - 2.0F), -3.0D);
 
-        matrices.method_22907(class_1160.field_20703.method_23214(t * 2.0F));
-        float k = 0.0F;
+        matrices.method_22907(class_1160.field_20703.method_23214(flap * 2.0F));
+        float pivotX = 0.0F;
 
-        float l = 20.0F;
-        float m = -12.0F;
+        float pivotY = 20.0F;
+        float pivotZ = -12.0F;
         double[] headPos = this.field_21441.method_6817(6, this.field_21442);
-        float n = class_3532.method_22860(this.field_21441.method_6817(5, this.field_21442)[0] - this.field_21441.method_6817(10, this.field_21442)[0]);
-        float o = class_3532.method_22860(this.field_21441.method_6817(5, this.field_21442)[0] + (double) (n / 2.0F));
+        float yawTurn = class_3532.method_22860(this.field_21441.method_6817(5, this.field_21442)[0] - this.field_21441.method_6817(10, this.field_21442)[0]);
+        float bodyYaw = class_3532.method_22860(this.field_21441.method_6817(5, this.field_21442)[0] + (double) (yawTurn / 2.0F));
 
         // The same field_3637 part is reused for all five segments, so its angles and offsets must
         // be set before each draw call inside the loop.
-        for(int q = 0; q < 5; ++q) {
-            double[] is = this.field_21441.method_6817(5 - q, this.field_21442);
-            float s = (float) Math.cos((float) q * 0.45F + rad) * 0.15F;
-            this.field_3637.field_3675 = class_3532.method_22860(is[0] - headPos[0]) * piOver120;
-            this.field_3637.field_3654 = s + (float) this.field_21441.method_6823(q, headPos, is) * piOver24;
-            this.field_3637.field_3674 = -class_3532.method_22860(is[0] - (double) o) * piOver120;
-            this.field_3637.field_3656 = l;
-            this.field_3637.field_3655 = m;
-            this.field_3637.field_3657 = k;
+        for(int segment = 0; segment < 5; ++segment) {
+            double[] segmentPos = this.field_21441.method_6817(5 - segment, this.field_21442);
+            float neckBob = (float) Math.cos((float) segment * 0.45F + rad) * 0.15F;
+            this.field_3637.field_3675 = class_3532.method_22860(segmentPos[0] - headPos[0]) * piOver120;
+            this.field_3637.field_3654 = neckBob + (float) this.field_21441.method_6823(segment, headPos, segmentPos) * piOver24;
+            this.field_3637.field_3674 = -class_3532.method_22860(segmentPos[0] - (double) bodyYaw) * piOver120;
+            this.field_3637.field_3656 = pivotY;
+            this.field_3637.field_3655 = pivotZ;
+            this.field_3637.field_3657 = pivotX;
             // Advances the chain 10 units along the segment just placed: vertically by the sine of
-            // field_3654, horizontally by its cosine, split between m and k by field_3675.
-            l += class_3532.method_15374(this.field_3637.field_3654) * 10.0F;
-            float v = (float) Math.cos(this.field_3637.field_3654) * 10.0F;
-            m -= class_3532.method_15362(this.field_3637.field_3675) * v;
-            k -= class_3532.method_15374(this.field_3637.field_3675) * v;
+            // field_3654, horizontally by its cosine, split between pivotZ and pivotX by field_3675.
+            pivotY += class_3532.method_15374(this.field_3637.field_3654) * 10.0F;
+            float horizontal = (float) Math.cos(this.field_3637.field_3654) * 10.0F;
+            pivotZ -= class_3532.method_15362(this.field_3637.field_3675) * horizontal;
+            pivotX -= class_3532.method_15374(this.field_3637.field_3675) * horizontal;
             this.field_3637.method_22699(matrices, vertexConsumer, light, overlay, 1.0F, 1.0F, 1.0F, alpha);
         }
 
         // Placed at the end point left by the loop.
-        this.field_3630.field_3656 = l;
-        this.field_3630.field_3655 = m;
-        this.field_3630.field_3657 = k;
-        double[] ds = this.field_21441.method_6817(0, this.field_21442);
-        this.field_3630.field_3675 = class_3532.method_22860(ds[0] - headPos[0]) * pi180;
-        this.field_3630.field_3654 = class_3532.method_22860((double) this.field_21441.method_6823(6, headPos, ds)) * piOver24;
-        this.field_3630.field_3674 = -class_3532.method_22860(ds[0] - (double) o) * pi180;
+        this.field_3630.field_3656 = pivotY;
+        this.field_3630.field_3655 = pivotZ;
+        this.field_3630.field_3657 = pivotX;
+        double[] pos = this.field_21441.method_6817(0, this.field_21442);
+        this.field_3630.field_3675 = class_3532.method_22860(pos[0] - headPos[0]) * pi180;
+        this.field_3630.field_3654 = class_3532.method_22860((double) this.field_21441.method_6823(6, headPos, pos)) * piOver24;
+        this.field_3630.field_3674 = -class_3532.method_22860(pos[0] - (double) bodyYaw) * pi180;
         this.field_3630.method_22699(matrices, vertexConsumer, light, overlay, 1.0F, 1.0F, 1.0F, alpha);
         matrices.method_22903();
         // Shift up, rotate, shift back, so the rotation pivots about y = 1 instead of the origin.
         matrices.method_22904(0.0D, 1.0D, 0.0D);
-        matrices.method_22907(class_1160.field_20707.method_23214(-n * 1.5F));
+        matrices.method_22907(class_1160.field_20707.method_23214(-yawTurn * 1.5F));
         matrices.method_22904(0.0D, -1.0D, 0.0D);
         this.field_3627.field_3674 = 0.0F;
         this.field_3627.method_22699(matrices, vertexConsumer, light, overlay, 1.0F, 1.0F, 1.0F, alpha);
@@ -142,33 +142,33 @@ public class DragonEntityModelMixin<T extends class_1297> {
         this.field_21555.field_3675 = -this.field_3629.field_3675;
         this.field_21555.field_3674 = -this.field_3629.field_3674;
         this.field_3635.field_3674 = -this.field_21548.field_3674;
-        this.method_23838(matrices, vertexConsumer, light, overlay, t, this.field_3629, this.field_21549, this.field_21550, this.field_21551, this.field_21552, this.field_21553, this.field_21554, alpha);
-        this.method_23838(matrices, vertexConsumer, light, overlay, t, this.field_21555, this.field_3632, this.field_3634, this.field_3625, this.field_3633, this.field_3626, this.field_3628, alpha);
+        this.method_23838(matrices, vertexConsumer, light, overlay, flap, this.field_3629, this.field_21549, this.field_21550, this.field_21551, this.field_21552, this.field_21553, this.field_21554, alpha);
+        this.method_23838(matrices, vertexConsumer, light, overlay, flap, this.field_21555, this.field_3632, this.field_3634, this.field_3625, this.field_3633, this.field_3626, this.field_3628, alpha);
         matrices.method_22909();
 
-        float y = 0.0F;
+        float tailBob = 0.0F;
         // The second chain restarts from its own origin and reads indices 12 to 23 against index
         // 11.
-        l = 10.0F;
-        m = 60.0F;
-        k = 0.0F;
+        pivotY = 10.0F;
+        pivotZ = 60.0F;
+        pivotX = 0.0F;
         headPos = this.field_21441.method_6817(11, this.field_21442);
 
-        for(int z = 0; z < 12; ++z) {
-            ds = this.field_21441.method_6817(12 + z, this.field_21442);
+        for(int segment = 0; segment < 12; ++segment) {
+            pos = this.field_21441.method_6817(12 + segment, this.field_21442);
             // The 180 is added before the pi180 conversion, so it is 180 degrees (π radians),
             // turning each segment around.
-            this.field_3637.field_3675 = (class_3532.method_22860(ds[0] - headPos[0]) * 1.5F + 180.0F) * pi180;
-            y += class_3532.method_15374((float) z * 0.45F + rad) * 0.05F;
-            this.field_3637.field_3654 = y + (float) (ds[1] - headPos[1]) * piOver24;
-            this.field_3637.field_3674 = class_3532.method_22860(ds[0] - (double) o) * pi180 * 1.5F;
-            this.field_3637.field_3656 = l;
-            this.field_3637.field_3655 = m;
-            this.field_3637.field_3657 = k;
-            l += (float) Math.sin(this.field_3637.field_3654) * 10.0F;
-            float v = class_3532.method_15362(this.field_3637.field_3654) * 10.0F;
-            m -= (float) Math.cos(this.field_3637.field_3675) * v;
-            k -= (float) Math.sin(this.field_3637.field_3675) * v;
+            this.field_3637.field_3675 = (class_3532.method_22860(pos[0] - headPos[0]) * 1.5F + 180.0F) * pi180;
+            tailBob += class_3532.method_15374((float) segment * 0.45F + rad) * 0.05F;
+            this.field_3637.field_3654 = tailBob + (float) (pos[1] - headPos[1]) * piOver24;
+            this.field_3637.field_3674 = class_3532.method_22860(pos[0] - (double) bodyYaw) * pi180 * 1.5F;
+            this.field_3637.field_3656 = pivotY;
+            this.field_3637.field_3655 = pivotZ;
+            this.field_3637.field_3657 = pivotX;
+            pivotY += (float) Math.sin(this.field_3637.field_3654) * 10.0F;
+            float horizontal = class_3532.method_15362(this.field_3637.field_3654) * 10.0F;
+            pivotZ -= (float) Math.cos(this.field_3637.field_3675) * horizontal;
+            pivotX -= (float) Math.sin(this.field_3637.field_3675) * horizontal;
             this.field_3637.method_22699(matrices, vertexConsumer, light, overlay, 1.0F, 1.0F, 1.0F, alpha);
         }
 
