@@ -30,31 +30,31 @@ public abstract class ArmorStandArmorEntityModelMixin extends class_572<class_15
 		// Cancelling skips the rest of the original method, so nothing it set survives unless it
 		// is set again below.
 		info.cancel();
-		class_2379 angle2 = armorStandEntity.method_6921();
+		class_2379 headAngle = armorStandEntity.method_6921();
 		// Degrees to radians. For example, 90 becomes about 1.5708.
-		this.field_3398.field_3654 = (float)Math.PI / 180F * angle2.method_10256();
-		this.field_3398.field_3675 = (float)Math.PI / 180F * angle2.method_10257();
-		this.field_3398.field_3674 = (float)Math.PI / 180F * angle2.method_10258();
-		class_2379 angle3 = armorStandEntity.method_6923();
-		this.field_3391.field_3654 = (float)Math.PI / 180F * angle3.method_10256();
-		this.field_3391.field_3675 = (float)Math.PI / 180F * angle3.method_10257();
-		this.field_3391.field_3674 = (float)Math.PI / 180F * angle3.method_10258();
-		class_2379 angle4 = armorStandEntity.method_6930();
-		this.field_27433.field_3654 = (float)Math.PI / 180F * angle4.method_10256();
-		this.field_27433.field_3675 = (float)Math.PI / 180F * angle4.method_10257();
-		this.field_27433.field_3674 = (float)Math.PI / 180F * angle4.method_10258();
-		class_2379 angle5 = armorStandEntity.method_6903();
-		this.field_3401.field_3654 = (float)Math.PI / 180F * angle5.method_10256();
-		this.field_3401.field_3675 = (float)Math.PI / 180F * angle5.method_10257();
-		this.field_3401.field_3674 = (float)Math.PI / 180F * angle5.method_10258();
-		class_2379 angle6 = armorStandEntity.method_6917();
-		this.field_3397.field_3654 = (float)Math.PI / 180F * angle6.method_10256();
-		this.field_3397.field_3675 = (float)Math.PI / 180F * angle6.method_10257();
-		this.field_3397.field_3674 = (float)Math.PI / 180F * angle6.method_10258();
-		class_2379 angle7 = armorStandEntity.method_6900();
-		this.field_3392.field_3654 = (float)Math.PI / 180F * angle7.method_10256();
-		this.field_3392.field_3675 = (float)Math.PI / 180F * angle7.method_10257();
-		this.field_3392.field_3674 = (float)Math.PI / 180F * angle7.method_10258();
+		this.field_3398.field_3654 = (float)Math.PI / 180F * headAngle.method_10256();
+		this.field_3398.field_3675 = (float)Math.PI / 180F * headAngle.method_10257();
+		this.field_3398.field_3674 = (float)Math.PI / 180F * headAngle.method_10258();
+		class_2379 bodyAngle = armorStandEntity.method_6923();
+		this.field_3391.field_3654 = (float)Math.PI / 180F * bodyAngle.method_10256();
+		this.field_3391.field_3675 = (float)Math.PI / 180F * bodyAngle.method_10257();
+		this.field_3391.field_3674 = (float)Math.PI / 180F * bodyAngle.method_10258();
+		class_2379 leftArmAngle = armorStandEntity.method_6930();
+		this.field_27433.field_3654 = (float)Math.PI / 180F * leftArmAngle.method_10256();
+		this.field_27433.field_3675 = (float)Math.PI / 180F * leftArmAngle.method_10257();
+		this.field_27433.field_3674 = (float)Math.PI / 180F * leftArmAngle.method_10258();
+		class_2379 rightArmAngle = armorStandEntity.method_6903();
+		this.field_3401.field_3654 = (float)Math.PI / 180F * rightArmAngle.method_10256();
+		this.field_3401.field_3675 = (float)Math.PI / 180F * rightArmAngle.method_10257();
+		this.field_3401.field_3674 = (float)Math.PI / 180F * rightArmAngle.method_10258();
+		class_2379 leftLegAngle = armorStandEntity.method_6917();
+		this.field_3397.field_3654 = (float)Math.PI / 180F * leftLegAngle.method_10256();
+		this.field_3397.field_3675 = (float)Math.PI / 180F * leftLegAngle.method_10257();
+		this.field_3397.field_3674 = (float)Math.PI / 180F * leftLegAngle.method_10258();
+		class_2379 rightLegAngle = armorStandEntity.method_6900();
+		this.field_3392.field_3654 = (float)Math.PI / 180F * rightLegAngle.method_10256();
+		this.field_3392.field_3675 = (float)Math.PI / 180F * rightLegAngle.method_10257();
+		this.field_3392.field_3674 = (float)Math.PI / 180F * rightLegAngle.method_10258();
 		// Called only after field_3398 is posed, so it is passed this frame's angles.
 		this.field_3394.method_17138(this.field_3398);
 	}

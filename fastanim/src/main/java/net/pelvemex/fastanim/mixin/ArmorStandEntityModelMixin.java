@@ -41,10 +41,10 @@ public abstract class ArmorStandEntityModelMixin extends class_548 {
 		// The original method never runs past this point, so visibility flags must also be set
 		// here or they keep their last values.
 		info.cancel();
-		class_2379 angle2 = armorStandEntity.method_6921();
-		this.field_3398.field_3654 = (float)Math.PI / 180F * angle2.method_10256();
-		this.field_3398.field_3675 = (float)Math.PI / 180F * angle2.method_10257();
-		this.field_3398.field_3674 = (float)Math.PI / 180F * angle2.method_10258();
+		class_2379 headAngle = armorStandEntity.method_6921();
+		this.field_3398.field_3654 = (float)Math.PI / 180F * headAngle.method_10256();
+		this.field_3398.field_3675 = (float)Math.PI / 180F * headAngle.method_10257();
+		this.field_3398.field_3674 = (float)Math.PI / 180F * headAngle.method_10258();
 		class_2379 bodyAngle = armorStandEntity.method_6923();
 		// Body angles are kept in locals because field_27391, field_27392 and field_3313 reuse
 		// them below.

@@ -70,8 +70,8 @@ public class BeeEntityModelMixin<T extends class_4466> {
 		this.field_20513.field_3654 = 0.0F;
 		this.field_20504.field_3654 = 0.0F;
 		// Counts as resting only when method_24828 holds and the velocity measure is under 1e-7.
-		boolean flag = beeEntity.method_24828() && beeEntity.method_18798().method_1027() < 1.0E-7D;
-		if (flag) {
+		boolean resting = beeEntity.method_24828() && beeEntity.method_18798().method_1027() < 1.0E-7D;
+		if (resting) {
 			this.field_20506.field_3675 = -0.2618F;
 			this.field_20506.field_3674 = 0.0F;
 			this.field_20507.field_3675 = 0.2618F;
@@ -95,12 +95,12 @@ public class BeeEntityModelMixin<T extends class_4466> {
 		}
 
 		// field_20504 is re-zeroed so the bob below starts from zero, and the bob applies only
-		// when flag is false.
+		// when not resting.
 		if (!beeEntity.method_29511()) {
 			this.field_20504.field_3654 = 0.0F;
 			this.field_20504.field_3675 = 0.0F;
 			this.field_20504.field_3674 = 0.0F;
-			if (!flag) {
+			if (!resting) {
 				float bob = (float)Math.cos(animationProgress * 0.18F);
 				float antennaPitch = bob * threePiOver100;
 				this.field_20504.field_3654 = 0.1F + bob * piOver40;

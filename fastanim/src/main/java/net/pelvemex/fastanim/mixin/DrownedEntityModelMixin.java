@@ -35,21 +35,21 @@ public abstract class DrownedEntityModelMixin<T extends class_1642> extends clas
 			this.field_3401.field_3675 = 0.0f;
 		}
 
-		// u scales with field_3396 and with the sine of 0.1 × animationAge, so it is 0 when
+		// swing scales with field_3396 and with the sine of 0.1 × animationAge, so it is 0 when
 		// field_3396 is 0; with both at 1, 0.35 is added to field_3401 and taken from field_27433,
 		// in opposite phase.
 		if(this.field_3396 > 0.0f) {
-			float t = class_3532.method_15374(0.1f * animationAge);
-			float u = this.field_3396 * 0.35f * t;
-			this.field_3401.field_3654 = method_2804(this.field_3396, this.field_3401.field_3654, -2.5132742f) + u;
-			this.field_27433.field_3654 = method_2804(this.field_3396, this.field_27433.field_3654, -2.5132742f) - u;
+			float wave = class_3532.method_15374(0.1f * animationAge);
+			float swing = this.field_3396 * 0.35f * wave;
+			this.field_3401.field_3654 = method_2804(this.field_3396, this.field_3401.field_3654, -2.5132742f) + swing;
+			this.field_27433.field_3654 = method_2804(this.field_3396, this.field_27433.field_3654, -2.5132742f) - swing;
 			this.field_3401.field_3674 = method_2804(this.field_3396, this.field_3401.field_3674, -0.15f);
 			this.field_27433.field_3674 = method_2804(this.field_3396, this.field_27433.field_3674, 0.15f);
-			// u is reused with a 0.55 factor only after the lines above have consumed the 0.35
+			// swing is reused with a 0.55 factor only after the lines above have consumed the 0.35
 			// value.
-			u = this.field_3396 * 0.55f * t;
-			this.field_3397.field_3654 -= u;
-			this.field_3392.field_3654 += u;
+			swing = this.field_3396 * 0.55f * wave;
+			this.field_3397.field_3654 -= swing;
+			this.field_3392.field_3654 += swing;
 			this.field_3398.field_3654 = 0.0f;
 		}
 	}

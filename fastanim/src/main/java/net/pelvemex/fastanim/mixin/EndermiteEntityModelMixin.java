@@ -22,15 +22,15 @@ public class EndermiteEntityModelMixin<T extends class_1297> {
     @Inject(at = @At("INVOKE"), method = "setAngles", cancellable = true)
     public void setAngles(T entity, float limbAngle, float limbDistance, float animationAge, float headYaw, float headPitch, CallbackInfo ci) {
         ci.cancel();
-        for(int j = 0; j < this.field_3368.length; ++j) {
-            // k = |j - 2|, so index 2 gets k = 0: its field_3657 stays 0 and its field_3675
-            // amplitude is 0.0314, while index 0 gets 0.094 and 0.628. Indices past 4 keep
-            // growing.
-            float k = Math.abs(j - 2);
+        for(int index = 0; index < this.field_3368.length; ++index) {
+            // distance = |index - 2|, so index 2 gets distance = 0: its field_3657 stays 0 and its
+            // field_3675 amplitude is 0.0314, while index 0 gets 0.094 and 0.628. Indices past 4
+            // keep growing.
+            float distance = Math.abs(index - 2);
             // Each index lags the previous one by 0.471 radians of phase.
-            float l = animationAge * 0.9F + (float)j * threePiOver20;
-            this.field_3368[j].field_3675 = (float) Math.cos(l) * piOver100 * (1.0F + k);
-            this.field_3368[j].field_3657 = (float) Math.sin(l) * piOver10 * k;
+            float phase = animationAge * 0.9F + (float)index * threePiOver20;
+            this.field_3368[index].field_3675 = (float) Math.cos(phase) * piOver100 * (1.0F + distance);
+            this.field_3368[index].field_3657 = (float) Math.sin(phase) * piOver10 * distance;
         }
 
     }

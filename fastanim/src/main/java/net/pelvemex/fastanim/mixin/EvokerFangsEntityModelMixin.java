@@ -26,21 +26,21 @@ public class EvokerFangsEntityModelMixin<T extends class_1297> {
    @Inject(at = @At("INVOKE"), method = "setAngles", cancellable = true)
    public void setAngles(T entity, float limbAngle, float limbDistance, float animationAge, float headYaw, float headPitch, CallbackInfo ci) {
       ci.cancel();
-      float k = limbAngle * 2.0F;
-      // Capped above at 1 only; for limbAngle of 0.5 or more, k ends at 0 and both field_3674
+      float open = limbAngle * 2.0F;
+      // Capped above at 1 only; for limbAngle of 0.5 or more, open ends at 0 and both field_3674
       // values equal π.
-      if (k > 1.0F) {
-         k = 1.0F;
+      if (open > 1.0F) {
+         open = 1.0F;
       }
 
-      // For example, limbAngle 0.25 gives k = 0.5, then 0.875, so l ≈ 0.962.
-      k = 1.0F - k * k * k;
-      float l = k * 0.35F * pi;
-      this.field_3376.field_3674 = pi - l;
-      this.field_3375.field_3674 = pi + l;
-      float m = limbAngle + (float) Math.sin(limbAngle * 2.7F);
-      float n = m * riseScale;
+      // For example, limbAngle 0.25 gives open = 0.5, then 0.875, so jawAngle ≈ 0.962.
+      open = 1.0F - open * open * open;
+      float jawAngle = open * 0.35F * pi;
+      this.field_3376.field_3674 = pi - jawAngle;
+      this.field_3375.field_3674 = pi + jawAngle;
+      float rise = limbAngle + (float) Math.sin(limbAngle * 2.7F);
+      float riseHeight = rise * riseScale;
       // The chained assignment gives all three parts the same value; limbAngle 0 gives 24.
-      this.field_3374.field_3656 = this.field_3376.field_3656 = this.field_3375.field_3656 = 24.0F - n;
+      this.field_3374.field_3656 = this.field_3376.field_3656 = this.field_3375.field_3656 = 24.0F - riseHeight;
    }
 }

@@ -103,8 +103,7 @@ public abstract class IllagerEntityModelMixin<T extends class_1543> extends clas
 			this.field_3426.field_3675 = 0.0F;
 			this.field_3417.field_3675 = 0.0F;
 		} else if (state == class_1543.class_1544.field_7208) {
-			// These offsets add to the head angles, so lines 41 and 42 must run before this
-			// branch.
+			// These offsets add to the head angles, so those must be set before this branch.
 			this.field_3426.field_3675 = -0.1F + this.field_3422.field_3675;
 			this.field_3426.field_3654 = -1.5707964F + this.field_3422.field_3654;
 			this.field_3417.field_3654 = -0.9424779F + this.field_3422.field_3654;
@@ -129,10 +128,10 @@ public abstract class IllagerEntityModelMixin<T extends class_1543> extends clas
 		}
 		// field_3423 is visible only in state field_7207. Parts field_3417 and field_3426 are
 		// hidden exactly then.
-		boolean bl = state == class_1543.class_1544.field_7207;
-		this.field_3423.field_3665 = bl;
-		this.field_3417.field_3665 = !bl;
-		this.field_3426.field_3665 = !bl;
+		boolean armsCrossed = state == class_1543.class_1544.field_7207;
+		this.field_3423.field_3665 = armsCrossed;
+		this.field_3417.field_3665 = !armsCrossed;
+		this.field_3426.field_3665 = !armsCrossed;
 	}
 
 	@Shadow

@@ -76,14 +76,14 @@ public class RabbitEntityModelMixin<T extends class_1463> {
     public void setAngles(T rabbitEntity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, CallbackInfo info) {
         info.cancel();
         float relativeAge = ageInTicks - rabbitEntity.field_6012;
-        float jPi = headPitch * pi180;
-        this.field_3530.field_3654 = jPi;
-        this.field_27486.field_3654 = jPi;
-        this.field_27487.field_3654 = jPi;
-        this.field_27488.field_3654 = jPi;
-        float iPi = netHeadYaw * pi180;
-        this.field_3530.field_3675 = iPi;
-        this.field_27486.field_3675 = iPi;
+        float headPitchRadians = headPitch * pi180;
+        this.field_3530.field_3654 = headPitchRadians;
+        this.field_27486.field_3654 = headPitchRadians;
+        this.field_27487.field_3654 = headPitchRadians;
+        this.field_27488.field_3654 = headPitchRadians;
+        float headYawRadians = netHeadYaw * pi180;
+        this.field_3530.field_3675 = headYawRadians;
+        this.field_27486.field_3675 = headYawRadians;
         // Reads the yaw just written to field_3530, so it must come after that line. The offsets
         // of ∓0.2617994 rad are pi / 12, or 15 degrees.
         this.field_27487.field_3675 = this.field_3530.field_3675 - 0.2617994F;

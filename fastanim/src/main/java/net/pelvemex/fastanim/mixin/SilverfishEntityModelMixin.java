@@ -24,14 +24,14 @@ public class SilverfishEntityModelMixin<T extends class_1297> {
 	@Inject(at = @At("INVOKE"), method = "setAngles", cancellable = true)
 	public void setAngles(T entity, float limbAngle, float limbDistance, float ageInTicks, float headYaw, float headPitch, CallbackInfo info) {
 		info.cancel();
-		// Index 2 gets abs 0, so its field_3657 stays 0 and its yaw amplitude is just piOver20. Index
-		// 6 gets five times that amplitude.
+		// Index 2 gets distance 0, so its field_3657 stays 0 and its yaw amplitude is just
+		// piOver20. Index 6 gets five times that amplitude.
 		for (int index = 0; index < this.field_3560.length; ++index) {
-			float abs = Math.abs(index - 2);
+			float distance = Math.abs(index - 2);
 			// Each segment lags the previous one by 0.15 pi.
 			float phase = ageInTicks * 0.9F + index * threePiOver20;
-			this.field_3560[index].field_3675 = (float)Math.cos(phase) * piOver20 * (1.0F + abs);
-			this.field_3560[index].field_3657 = (float)Math.sin(phase) * piOver5 * abs;
+			this.field_3560[index].field_3675 = (float)Math.cos(phase) * piOver20 * (1.0F + distance);
+			this.field_3560[index].field_3657 = (float)Math.sin(phase) * piOver5 * distance;
 		}
 		// This copies from segments 2, 4 and 1 after the loop has run. field_3560 needs at least 5
 		// entries and field_3557 needs 3.

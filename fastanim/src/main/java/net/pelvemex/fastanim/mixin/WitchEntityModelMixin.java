@@ -33,19 +33,19 @@ public abstract class WitchEntityModelMixin<T extends class_1297> extends class_
 		// keep the superclass pose.
 		info.cancel();
 		super.method_2819(entity, limbAngle, limbDistance, animationProgress, headYaw, headPitch);
-		// The remainder is -9..9, so factor spans -0.09..0.09. A remainder of 0 makes newF 0,
+		// The remainder is -9..9, so factor spans -0.09..0.09. A remainder of 0 makes phase 0,
 		// which keeps both the cos and sin terms constant.
 		float factor = 0.01F * (entity.method_5628() % 10);
-		float newF = entity.field_6012 * factor;
+		float phase = entity.field_6012 * factor;
 		class_630 nose = this.field_27525;
-		nose.field_3674 = (float) Math.cos(newF) * piOver72;
+		nose.field_3674 = (float) Math.cos(phase) * piOver72;
 		// Each branch sets both the position and field_3654 of field_27525, so neither keeps a
 		// value from the other.
 		if (this.field_3614) {
 			this.field_27525.method_2851(0.0F, 1.0F, -1.5F);
 			this.field_27525.field_3654 = -0.9F;
 		} else {
-			this.field_27525.field_3654 = (float) Math.sin(newF) * piOver40;
+			this.field_27525.field_3654 = (float) Math.sin(phase) * piOver40;
 			this.field_27525.method_2851(0.0F, -2.0F, 0.0F);
 		}
 	}
