@@ -31,25 +31,21 @@ public class LlamaEntityModelMixin<T extends class_1492> {
 		info.cancel();
 		this.field_27443.field_3654 = headPitch * pi180;
 		this.field_27443.field_3675 = headYaw * pi180;
-		// The two cosines differ by pi, so angleTwoFourth is always -angleOneFourth. For example,
+		// The two cosines differ by pi, so secondAngle is always -firstAngle. For example,
 		// limbDistance 0.5 at cos 1 gives 0.7 and -0.7.
 		float fastAngle = limbAngle * 0.6662F;
-		float someFourth = 1.4F * limbDistance;
-		float angleOneFourth = (float) Math.cos(fastAngle) * someFourth;
-		float angleTwoFourth = (float) Math.cos(fastAngle + pi) * someFourth;
-		float leftHind = angleOneFourth;
-		float rightFront = angleOneFourth;
-		float rightHind = angleTwoFourth;
-		float leftFront = angleTwoFourth;
+		float swingAmount = 1.4F * limbDistance;
+		float firstAngle = (float) Math.cos(fastAngle) * swingAmount;
+		float secondAngle = (float) Math.cos(fastAngle + pi) * swingAmount;
 		// field_27445 and field_27448 share one phase, and field_27446 and field_27447 share the
 		// opposite phase.
-		this.field_27445.field_3654 = leftHind;
-		this.field_27446.field_3654 = leftFront;
-		this.field_27447.field_3654 = rightHind;
-		this.field_27448.field_3654 = rightFront;
+		this.field_27445.field_3654 = firstAngle;
+		this.field_27446.field_3654 = secondAngle;
+		this.field_27447.field_3654 = secondAngle;
+		this.field_27448.field_3654 = firstAngle;
 		// Both parts are shown only when method_6109 is false and method_6703 is true.
-		boolean bl = !abstractDonkeyEntity.method_6109() && abstractDonkeyEntity.method_6703();
-		this.field_27449.field_3665 = bl;
-		this.field_27450.field_3665 = bl;
+		boolean showChests = !abstractDonkeyEntity.method_6109() && abstractDonkeyEntity.method_6703();
+		this.field_27449.field_3665 = showChests;
+		this.field_27450.field_3665 = showChests;
 	}
 }

@@ -19,8 +19,8 @@ public abstract class PandaEntityModelMixin<T extends class_1440> extends class_
 	@Shadow private float field_3469;
 	@Shadow private float field_3468;
 
-	protected PandaEntityModelMixin(class_630 modelPart, boolean bl, float f, float g, float h, float i, int j) {
-		super(modelPart, bl, f, g, h, i, j);
+	protected PandaEntityModelMixin(class_630 modelPart, boolean scaleHead, float headYOffset, float headZOffset, float bodyYOffset, float bodyScale, int textureHeight) {
+		super(modelPart, scaleHead, headYOffset, headZOffset, bodyYOffset, bodyScale, textureHeight);
 	}
 
 	@Inject(at = @At("INVOKE"), method = "setAngles", cancellable = true)
@@ -36,14 +36,10 @@ public abstract class PandaEntityModelMixin<T extends class_1440> extends class_
 		// secondAngle is always -firstAngle, so field_27476 and field_27479 move opposite to
 		// field_27477 and field_27478.
 		float secondAngle = (float) Math.cos(fastLimbAngle + (float)Math.PI) * fastLimbDistance;
-		float leftHind = firstAngle;
-		float rightFront = secondAngle;
-		float currentRightFront = secondAngle;
-		float currentLeftFront = firstAngle;
-		this.field_27476.field_3654 = leftHind;
-		this.field_27477.field_3654 = rightFront;
-		this.field_27478.field_3654 = currentRightFront;
-		this.field_27479.field_3654 = currentLeftFront;
+		this.field_27476.field_3654 = firstAngle;
+		this.field_27477.field_3654 = secondAngle;
+		this.field_27478.field_3654 = secondAngle;
+		this.field_27479.field_3654 = firstAngle;
 		boolean askingForBamboo = pandaEntity.method_6521() > 0;
 		boolean sneezing = pandaEntity.method_6545();
 		int sneezeProgress = pandaEntity.method_6532();
@@ -57,7 +53,7 @@ public abstract class PandaEntityModelMixin<T extends class_1440> extends class_
 			this.field_27478.field_3654 = -frontLegPitches;
 			this.field_27479.field_3654 = frontLegPitches;
 		} else {
-			// The head's field_3674 is written only here and at line 429, so it resets whenever
+			// The head's field_3674 is written only in these two branches, so it resets whenever
 			// askingForBamboo is false.
 			this.field_3535.field_3674 = 0.0F;
 		}
@@ -68,13 +64,13 @@ public abstract class PandaEntityModelMixin<T extends class_1440> extends class_
 			if (sneezeProgress < 15) {
 				this.field_3535.field_3654 = -0.7853982F * (float)sneezeProgress * 0.071433F;
 			} else if (sneezeProgress < 20) {
-				float l = (float)(sneezeProgress - 15) * 0.2F;
-				this.field_3535.field_3654 = -0.7853982F + 0.7853982F * l;
+				float recovery = (float)(sneezeProgress - 15) * 0.2F;
+				this.field_3535.field_3654 = -0.7853982F + 0.7853982F * recovery;
 			}
 		}
 		// Leg field_3674 values are set only here, so the else branch must zero them or a previous
 		// pose would persist.
-		if (field_3470 > 0.0F) {
+		if (this.field_3470 > 0.0F) {
 			this.field_3538.field_3654 = class_4496.method_22114(this.field_3538.field_3654, 1.7407963F, this.field_3470);
 			this.field_3535.field_3654 = class_4496.method_22114(this.field_3535.field_3654, (float)Math.PI / 2F, this.field_3470);
 			this.field_27478.field_3674 = -0.27079642F;

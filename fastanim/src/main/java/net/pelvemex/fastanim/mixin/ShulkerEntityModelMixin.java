@@ -39,14 +39,14 @@ public class ShulkerEntityModelMixin<T extends class_1606> {
         }
 
         // sin(peek) falls from 1 to -1, so before the wobble the height spans 24 down to 8.
-        field_3555.method_2851(0.0F, 16.0F + (float) Math.sin(peek) * 8.0F + wobble, 0.0F);
+        this.field_3555.method_2851(0.0F, 16.0F + (float) Math.sin(peek) * 8.0F + wobble, 0.0F);
         // peekSine lies in -2..0 and its fourth power in 0..16, so the yaw reaches 2 pi at most.
         // At 0.5 it is pi / 8, and at 0.3 or below it is zero.
-        field_3555.field_3675 = shulkerEntity.method_7116(relativeAge) > 0.3F ? peekSine * peekSine * peekSine * peekSine * pi * 0.125F : 0.0F;
-        field_3554.field_3654 = headPitch * pi180;
+        this.field_3555.field_3675 = shulkerEntity.method_7116(relativeAge) > 0.3F ? peekSine * peekSine * peekSine * peekSine * pi * 0.125F : 0.0F;
+        this.field_3554.field_3654 = headPitch * pi180;
         // Takes the difference of the two entity angles, offsets it by 180 degrees, and converts
         // it to radians.
-        field_3554.field_3675 = (shulkerEntity.field_6241 - 180.0F - shulkerEntity.field_6283) * pi180;
+        this.field_3554.field_3675 = (shulkerEntity.field_6241 - 180.0F - shulkerEntity.field_6283) * pi180;
     }
 
 }

@@ -63,7 +63,7 @@ public class WardenEntityModelMixin<T extends class_7260> {
 		float sinScaled = sin * clampedDistance;
 		float cosScaled = cos * clampedDistance;
 		this.field_38317.field_3674 += 0.3F * sinScaled;
-		// cos(phase + pi/2) equals -sin(phase). Like line 275 this adds, but the lines below
+		// cos(phase + pi/2) equals -sin(phase). Like the line above this adds, but the lines below
 		// assign.
 		this.field_38317.field_3654 += 1.2F * (float)Math.cos(phase + 1.5707964F) * amount;
 		this.field_38316.field_3674 = 0.1F * sinScaled;
@@ -73,8 +73,7 @@ public class WardenEntityModelMixin<T extends class_7260> {
 		this.field_38323.field_3654 = (float)Math.cos(phase + pi) * clampedDistance;
 		// field_38321 swings by the cosine and field_38322 by the sine, a quarter cycle apart.
 		// Their field_3657 values are set to +13 and -13 to mirror each other.
-		float eightCosH = -(0.8F * cosScaled);
-		this.field_38321.field_3654 = eightCosH;
+		this.field_38321.field_3654 = -(0.8F * cosScaled);
 		this.field_38321.field_3674 = 0.0F;
 		this.field_38322.field_3654 = -(0.8F * sinScaled);
 		this.field_38322.field_3674 = 0.0F;

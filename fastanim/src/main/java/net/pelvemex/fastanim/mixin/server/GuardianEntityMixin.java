@@ -21,7 +21,7 @@ public class GuardianEntityMixin {
 		info.cancel();
 		// This interpolates from field_7284 toward field_7286. For example, 0 and 4 at tickDelta
 		// 0.25 give 1.0.
-		info.setReturnValue(field_7284 + tickDelta * (field_7286 - field_7284));
+		info.setReturnValue(this.field_7284 + tickDelta * (this.field_7286 - this.field_7284));
 	}
 
 }
