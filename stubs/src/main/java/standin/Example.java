@@ -1,7 +1,7 @@
 // The example, standing in for the game's renderer: it does the game's part for one model and no
-// more. It makes a biped model and a living entity, and calls the model's setAngles as the game's
-// renderer does for a few ticks of walking, printing the pitch of both arms and both legs each
-// tick.
+// more. It makes a biped model and a living entity, and calls the model's animateModel, then its
+// setAngles, as the game's renderer does for a few ticks of walking, printing the pitch of both
+// arms and both legs each tick.
 package standin;
 
 import net.minecraft.class_1309;
@@ -22,6 +22,7 @@ public final class Example {
 		for (int tick = 0; tick < 8; tick++) {
 			entity.field_6012 = tick;
 			float limbAngle = tick * 0.6F;
+			model.method_2816(entity, limbAngle, 1.0F, 0.0F);
 			model.method_2819(entity, limbAngle, 1.0F, tick, 0.0F, 0.0F);
 			System.out.printf("%4d %10.2f %9.3f %8.3f %9.3f %8.3f%n", tick, limbAngle, biped.field_3401.field_3654, biped.field_27433.field_3654, biped.field_3392.field_3654, biped.field_3397.field_3654);
 		}
