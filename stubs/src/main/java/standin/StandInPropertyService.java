@@ -38,7 +38,7 @@ public class StandInPropertyService implements IGlobalPropertyService {
 
 	@Override
 	public String getPropertyString(IPropertyKey key, String defaultValue) {
-		Object value = this.properties.get(((Key) key).name());
+		Object value = this.getProperty(key);
 		return value != null ? value.toString() : defaultValue;
 	}
 }
